@@ -174,6 +174,7 @@ public class CreaPannello implements GericoConstants {
 				 * In caso di un problema di creazione del componente 
 				 */				
 				e.printStackTrace();
+				tipo = null;
 			}
 		}		
 	}

@@ -227,7 +227,7 @@ public abstract class PannelloMultiplo extends PannelloLayout {
 				// anche il testo stampato
 				if (component instanceof GericoTextField) {
 					GericoTextField gt = (GericoTextField) component;
-					if (gt.getHorizontalAlignment() == GericoTextField.RIGHT) {
+					if (gt.getHorizontalAlignment() == javax.swing.SwingConstants.RIGHT) {
 						testo.setX((gt.getX()) + gt.getWidth()
 								- testo.getLunghezza());
 					}
