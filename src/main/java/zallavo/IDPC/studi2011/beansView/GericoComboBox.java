@@ -1,6 +1,6 @@
 package zallavo.IDPC.studi2011.beansView;
 
-import com.sun.java.swing.plaf.windows.WindowsComboBoxUI;
+import javax.swing.plaf.metal.MetalComboBoxUI;
 
 import zallavo.IDPC.studi2011.view.GericoViewLayout;
 import zallavo.IDPC.studi2011.viewReport.RptComponenteStampabile;
@@ -40,16 +40,19 @@ public class GericoComboBox extends JComboBox implements GericoView, GericoViewL
 	private String[] multiToolTipText = null;
 
 	
-	public class GericoComboBoxUI extends WindowsComboBoxUI {
+	public class GericoComboBoxUI extends MetalComboBoxUI {
 		protected MouseListener mouseListener = null;
 		public JButton getArrowButton() { return arrowButton; }
 		public ComboPopup getPopup() { return popup; }
-		protected void installListeners(JComponent c) {
+		protected void installListeners() {
 			super.installListeners();
 			if (comboBox.isEditable()) {
 				comboBox.getEditor().getEditorComponent().addFocusListener(createFocusListener());
 				comboBox.getEditor().getEditorComponent().addMouseListener(GericoComboBox.this.createMouseListener());
 			}
+		}
+		protected void installComponents() { // arrowButton esiste solo dopo installComponents, chiamato dopo installListeners
+			super.installComponents();
 			((GericoComboBoxUI)comboBox.getUI()).getArrowButton().addFocusListener(createFocusListener());
 			((GericoComboBoxUI)comboBox.getUI()).getArrowButton().addMouseListener(GericoComboBox.this.createMouseListener());
 			 ((GericoComboBoxUI)comboBox.getUI()).getArrowButton().getAccessibleContext().setAccessibleName("Pulsante freccia");

@@ -143,7 +143,7 @@ public class Messaggio implements GericoConstants {
 				bottoni			= new String[]{"  Si  ", "  No  "};
 				bottoneSelezionato		= "  Si  ";
 			} else if (tipoMessaggio.equals("C")) {
-				icona = new ImageIcon(lettoreRisorse.leggiStringaUrlDaJar(SystemPath.ICONA_ATTENZIONE));
+				icona = new ImageIcon(lettoreRisorse.leggiUrlDaJar(SystemPath.ICONA_ATTENZIONE));
 				titolo			= "Riepilogo dati anomali riscontrati - calcolo non effettuabile";
 				bottoni			= new String[]{"  Ok  "};
 				bottoneSelezionato		= "  Ok  ";

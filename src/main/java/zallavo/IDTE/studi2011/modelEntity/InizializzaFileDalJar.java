@@ -35,6 +35,7 @@ public class InizializzaFileDalJar 	{
 			try {
 				LettoreRisorse lettoreRisorse = new LettoreRisorse();
 				finput = lettoreRisorse.creaInputStreamDaJar(pathNelJar+nomeFile);
+				if(finput==null) throw new NullPointerException(); //nessun file vuoto su disco se la risorsa manca
 				File outputFile = new File(SystemPath.GERICO_SISTEMA+nomeFile);
 				foutput = new BufferedOutputStream(new FileOutputStream(outputFile));
 				byte []buffer = new byte[512000];

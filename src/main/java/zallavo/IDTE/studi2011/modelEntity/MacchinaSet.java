@@ -402,7 +402,7 @@ public boolean registraUtente(int operazione,ChiaveStudio key){
 			nuovaoperazione=nomemacchina+"*"+operazione+"*";
 		}
 		try{
-			FileWriter file=new FileWriter(SystemPath.PATH_INIZIALE.trim()+SystemPath.FILE_MACCHINE,true);
+			FileWriter file=new FileWriter(SystemPath.FILE_MACCHINE,true);
 			BufferedWriter bw=new BufferedWriter(file);
 			bw.write(nuovaoperazione);
 			bw.newLine();

@@ -75,6 +75,7 @@ public class ResourcesLoader
 	{
 		InputStream fileStream = ResourcesLoader.class.getResourceAsStream(
 				SystemPath.FILE_SEPARATOR_JAR+fileName);
+		if (fileStream == null) return null;
 		
         byte[] bytesToLoad = null;
         byte[] bytesToGet = null;
