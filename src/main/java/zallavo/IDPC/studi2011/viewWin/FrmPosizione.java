@@ -386,14 +386,14 @@ public class FrmPosizione
 
     Calcolo calcolo = posizione.calcola();
 
+    if (calcolo == null) {
+      return false;
+    }
+
     String[] elencoNomiIndiciNE = calcolo.creaElencoNomiIndiciNE();
     boolean isNonApplicoOrRicalcolo = posizione.verificaNonApplicoOrRicalcoloNE(
         elencoNomiIndiciNE);
     Hashtable campi = posizione.getCampi();
-
-    if (calcolo == null) {
-      return false;
-    }
 
     this.stampaCalcoloCongruita(libro, calcolo, campi, isNonApplicoOrRicalcolo);
 
