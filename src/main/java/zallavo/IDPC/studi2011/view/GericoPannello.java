@@ -197,7 +197,7 @@ public abstract class GericoPannello extends JPanel implements RptComponenteStam
 				Arrays.sort(components, new Comparator() {
 					public int compare(Object obj1, Object obj2) {
 
-						if (Math.abs(((Component) obj1).getLocation().y - ((Component) obj2).getLocation().y) < 3) {
+						if (((Component) obj1).getLocation().y / 3 == ((Component) obj2).getLocation().y / 3) {
 							return ((Component) obj1).getLocation().x - ((Component) obj2).getLocation().x;
 						} else {
 							return ((Component) obj1).getLocation().y - ((Component) obj2).getLocation().y;
