@@ -109,8 +109,8 @@ public class RiduzioniCtrl extends Controller implements ActionListener, ChangeL
 				try {
 					// visualizzazione cluster
 					pathFile = SystemPath.GERICO_GUIDA + 
-							riduzioni.getPosizione().getChiave().getCodiceStudio() +
-					SystemPath.FILE_SEPARATOR_JAR + "Cluster.htm";
+							riduzioni.getPosizione().getChiave().getCodiceStudio().toLowerCase() +
+					SystemPath.FILE_SEPARATOR_JAR + "cluster.htm";
 					if (lettoreRisorse.fileEsistenteSuDisco(pathFile)) {
 						MetodiUtili.exec(pathFile);
 					}
@@ -125,8 +125,8 @@ public class RiduzioniCtrl extends Controller implements ActionListener, ChangeL
 			} else if (actionCommand.equals("Territorialita")) {
 				try {
 					String path = SystemPath.GERICO_GUIDA + 
-					riduzioni.getPosizione().getChiave().getCodiceStudio()	+
-					SystemPath.FILE_SEPARATOR_JAR + "Territor.htm";
+					riduzioni.getPosizione().getChiave().getCodiceStudio().toLowerCase()	+
+					SystemPath.FILE_SEPARATOR_JAR + "territor.htm";
 					File fileTmp = new File(path);
 					if (fileTmp.exists()) {
 						// visualizza la guida
@@ -142,8 +142,8 @@ public class RiduzioniCtrl extends Controller implements ActionListener, ChangeL
 				try {
 					// visualizzazione indici
 					pathFile = SystemPath.GERICO_GUIDA + 
-					riduzioni.getPosizione().getChiave().getCodiceStudio()	+
-					SystemPath.FILE_SEPARATOR_JAR + "Indici.htm";
+					riduzioni.getPosizione().getChiave().getCodiceStudio().toLowerCase()	+
+					SystemPath.FILE_SEPARATOR_JAR + "indici.htm";
 					if (lettoreRisorse.fileEsistenteSuDisco(pathFile)) {
 						MetodiUtili.exec(pathFile);
 					}
