@@ -191,8 +191,8 @@ public class FiltroEsitoCtrlAggiungiCrisi implements Filtro, GericoConstants {
 			}	
 			
 			String terrCorrettivo3 = listTerrCorrettivo3.getProperty(codStudio);
-			StringTokenizer st = new StringTokenizer(terrCorrettivo3, "*");
-			terrCorrettivo3 = st.nextToken();
+			StringTokenizer st = new StringTokenizer(terrCorrettivo3 == null ? "" : terrCorrettivo3, "*");
+			terrCorrettivo3 = st.hasMoreTokens() ? st.nextToken() : null;
 			
 			if (terrCorrettivo3 != null && !terrCorrettivo3.equals("")) {
 				listaFileTerr.add(terrCorrettivo3.concat(".txt"));
@@ -425,7 +425,7 @@ public class FiltroEsitoCtrlAggiungiCrisi implements Filtro, GericoConstants {
 			
 		}
 		
-		boolean mostraIRAP = true;
+		boolean mostraIRAP = false;
 		
 		if (abbattimentoMaggiorReddito != 0  ||
 			(beanDuScorteAppl != null && beanDuScorteAppl.getValue().equals("1")) ||		
