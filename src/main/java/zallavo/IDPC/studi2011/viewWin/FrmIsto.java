@@ -1,7 +1,6 @@
 package zallavo.IDPC.studi2011.viewWin;
 
 import zallavo.IDPC.studi2011.modelSession.Esito;
-import zallavo.IDPC.studi2011.modelSession.MwTableModel;
 import zallavo.IDPC.studi2011.view.GericoLabel;
 import zallavo.IDPC.studi2011.view.IConstGraphics;
 
@@ -25,6 +24,7 @@ import javax.swing.SwingConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.table.DefaultTableModel;
 
 public class FrmIsto extends JPanel implements ListSelectionListener,
 		ActionListener {
@@ -288,10 +288,10 @@ public class FrmIsto extends JPanel implements ListSelectionListener,
 		Object[] Riga = (Object[]) null;
 		int j = 0, numrows = arrayCluster.length, i = 0;;
 
-		MwTableModel Tabella = new MwTableModel();
+		DefaultTableModel Tabella = new DefaultTableModel();
 
-		Tabella.addColName("Descrizione Gruppo");
-		Tabella.addColName("Probabilita'");
+		Tabella.addColumn("Descrizione Gruppo");
+		Tabella.addColumn("Probabilita'");
 		
 		for (i = 0; i < numrows; i++) {
 			int numero = numrows; 
@@ -304,7 +304,7 @@ public class FrmIsto extends JPanel implements ListSelectionListener,
 			j++;
 			
 			Riga[j] = arrayCluster[i].ValoreCluster.substring(0, 1) + "," + arrayCluster[i].ValoreCluster.substring(1, 4);
-			Tabella.addElement(Riga);
+			Tabella.addRow(Riga);
 			j = 0;
 			Riga = (Object[]) null;
 		}
