@@ -428,6 +428,7 @@ public class MappaturaCampiCrisi2010 implements MappaturaCampiCrisi {
 	public List<String> getListaCampiCrisi(String codiceStudio) {
 
 		String[] arrayCodiciCampoCrisi = mappaStudioCampiCrisi.get(codiceStudio);
+		if (arrayCodiciCampoCrisi == null) return null;
 		List<String> listaCodiciCampoCrisi = new ArrayList<String>();
 
 		for (String codiceCampoCrisi : arrayCodiciCampoCrisi) {
