@@ -5,7 +5,7 @@ import zallavo.IDPC.studi2011.viewWin.FrmMain;
 import zallavo.IDPC.studi2011.viewWin.FrmStatoElaborazione;
 import zallavo.IDTE.studi2011.libreria.gerico.GericoConstants;
 import zallavo.IDTE.studi2011.libreria.io.SystemPath;
-import zallavo.IDTE.studi2011.libreria.lang.MyStringTokenizer;
+import zallavo.IDTE.studi2011.libreria.common.MetodiUtili;
 import zallavo.IDTE.studi2011.modelEntity.SistemaSet;
 
 import java.io.BufferedReader;
@@ -730,7 +730,6 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 	}
 
 	private boolean pulisciStudiTxt(File fileStudiBak, File fileStudi) {
-		MyStringTokenizer st = null;
 		BufferedReader br = null;
 		BufferedWriter bw = null;
 		String riga = "";
@@ -741,8 +740,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 
 			riga = br.readLine();
 			while (riga != null) {
-				st = new MyStringTokenizer(riga, "*");
-				anno = st.getTokenAt(5);
+				anno = MetodiUtili.getElementAt(riga, 5, "*");
 				if (anno.equalsIgnoreCase(String.valueOf(2011))
 						|| anno.equalsIgnoreCase(String.valueOf(2010))) {
 					bw.write(riga);

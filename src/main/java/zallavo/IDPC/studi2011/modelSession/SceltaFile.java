@@ -220,7 +220,7 @@ public class SceltaFile implements ActionListener, GericoConstants {
 	    dialog.dispose();
 	    return;
 	}
-	dialog.getpercorsoJT().requestFocus();
+	dialog.getPercorsoJT().requestFocus();
     }
 
     /**
