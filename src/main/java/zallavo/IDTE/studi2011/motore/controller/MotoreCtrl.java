@@ -1,7 +1,9 @@
 package zallavo.IDTE.studi2011.motore.controller;
 
+import zallavo.IDTE.studi2011.filtri.ManagerFiltri;
 import zallavo.IDTE.studi2011.libreria.gerico.GericoConstants;
 import zallavo.IDTE.studi2011.libreria.gerico.UtilityGerico;
+import zallavo.IDTE.studi2011.libreria.gerico.filtri.TipologieFiltri;
 import zallavo.IDTE.studi2011.motore.calcolo.adreg.Calcolo;
 import zallavo.IDTE.studi2011.motore.calcolo.normalita.IndiceNE;
 import zallavo.IDTE.studi2011.motore.common.CalcoliUtili;
@@ -72,7 +74,8 @@ public class MotoreCtrl {
 	 * Calcola gli indicatori di normalita' sulla tabella con le probabilita' del calcolo di congruita'
 	 * e scrive per ciascuno KNnnnA (0 calcolabile), B (0 normale), C (valore), G (soglia), C e G per la
 	 * precisione dello studio, L (maggior ricavo); poi KNRIST e KNRIMI = KGRIST e KGRIMI piu' i maggiori ricavi.
-	 * Nel ricalcolo non si somma il maggior ricavo degli indicatori con flag KRnnnM = "1" (non applico).
+	 * Nel ricalcolo non si somma il maggior ricavo degli indicatori con flag KRnnnM = "1" (non applico)
+	 * e, con i correttivi crisi attivi (filtro registrato), KARIST e KARIMI sono ricalcolati al netto dei correttivi.
 	 */
 	public Calcolo ricalcolaNormalita(String codiceStudio, Calcolo calcolo) throws Exception {
 		calcolo.calcolaNormalita(hashCampi);
@@ -98,6 +101,9 @@ public class MotoreCtrl {
 		else {
 			hashCampi.put("KNRIST", String.valueOf(Double.parseDouble((String) hashCampi.get("KGRIST")) + maggiorRicavo));
 			hashCampi.put("KNRIMI", String.valueOf(Double.parseDouble((String) hashCampi.get("KGRIMI")) + maggiorRicavo));
+		}
+		if (ricalcolo && !UtilityGerico.isNoNormalita(codiceStudio, calcolo.getTipoReddito())) {
+			new ManagerFiltri().filtra(TipologieFiltri.FILTRO_CALCOLO_ATTIVAZIONE_CORRETTIVI_CRISI, calcolo);
 		}
 		return calcolo;
 	}
