@@ -60,7 +60,7 @@ public abstract class PannelloNavigatore extends PannelloLayout {
 		RptTesto ultimoTesto = pagina.getUltimoTesto();
 		// ultima 'Y' dove ho scritto, che sara' l'inizio da
 		// dove continuare a scrivere - calcolo di dove inserire il pannello
-		int y = ultimoTesto.getY() + ultimoTesto.getAltezza();
+		int y = ultimoTesto == null ? 0 : ultimoTesto.getY() + ultimoTesto.getAltezza();
 		
 		if (nomeNavigatore != null && nomeNavigatore.length() > 0) {
 			String testoNumero =
