@@ -3,10 +3,10 @@ package zallavo.IDPC.studi2011.viewWin;
 import zallavo.IDPC.studi2011.beansView.GericoTextField;
 import zallavo.IDPC.studi2011.view.GericoButton;
 import zallavo.IDPC.studi2011.view.GericoLabel;
+import zallavo.IDPC.studi2011.view.PannelloPerTabbed;
 
 import java.awt.Font;
 
-import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -16,9 +16,10 @@ import javax.swing.table.DefaultTableModel;
  * Pannello "Applica riduzioni Apprendisti": i dati di un contratto di
  * apprendistato (campi S00-S05), la tabella dei contratti inseriti e i totali
  * X01 e X02. I campi si chiamano come i codici del file appr.txt: RiduzioniCtrl
- * li associa ai model per nome.
+ * li associa ai model per nome. E' il contenuto di un tab di FrmPosizione,
+ * quindi un PannelloPerTabbed.
  */
-public class FrmScontiApprendisti extends JPanel {
+public class FrmScontiApprendisti extends PannelloPerTabbed {
 
 	private JScrollPane ivjJScrollPaneTabella = null;
 	private JTable ivjTabellaApprendisti = null;
