@@ -62,6 +62,9 @@ public class ComuneProvinciaComboBox extends JPanel implements GericoView, Geric
 		super(new BorderLayout());
 		editor = new JTextField();
 		list = new JList();
+		// altezza delle righe fissa (il primo elemento e' vuoto)
+		list.setPrototypeCellValue("X");
+		list.setVisibleRowCount(maximumRowCount);
 		popupMenu = new JPopupMenu();
 		popupMenu.setFocusable(false);
 		popupMenu.setLayout(new BorderLayout());
@@ -270,7 +273,6 @@ public class ComuneProvinciaComboBox extends JPanel implements GericoView, Geric
 	 */
 	public void showPopup() {
 		if (!popupMenu.isVisible() && isShowing()) {
-			list.setVisibleRowCount(getMaximumRowCount());
 			popupMenu.setPopupSize(new Dimension(getWidth(), popupMenu.getPreferredSize().height));
 			popupMenu.show(this, 0, getHeight());
 			editor.requestFocus();
