@@ -5,8 +5,6 @@ import zallavo.IDPC.studi2011.view.GericoButton;
 import zallavo.IDPC.studi2011.view.GericoLabel;
 import zallavo.IDPC.studi2011.view.PannelloPerTabbed;
 
-import java.awt.Font;
-
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -50,6 +48,7 @@ public class FrmScontiApprendisti extends PannelloPerTabbed {
 		campo.getAccessibleContext().setAccessibleName(codice);
 		campo.getAccessibleContext().setAccessibleDescription(codice);
 		campo.setHorizontalAlignment(JTextField.RIGHT);
+		campo.setAllineamentoOrizzontaleComponente(2);
 		campo.setEditable(editabile);
 		campo.setBounds(x, y, larghezza, 20);
 		return campo;
@@ -66,6 +65,7 @@ public class FrmScontiApprendisti extends PannelloPerTabbed {
 			ivjPulsanteApplica.getAccessibleContext().setAccessibleName("Applica");
 			ivjPulsanteApplica.getAccessibleContext().setAccessibleDescription("Applica la riduzione al contratto");
 			ivjPulsanteApplica.setActionCommand("ApplicaApprendisti");
+			ivjPulsanteApplica.setAllineamentoOrizzontaleComponente(2);
 			ivjPulsanteApplica.setBounds(540, 330, 120, 25);
 		}
 		return ivjPulsanteApplica;
@@ -96,7 +96,7 @@ public class FrmScontiApprendisti extends PannelloPerTabbed {
 			ivjJScrollPaneTabella.setName("JScrollPaneTabella");
 			ivjJScrollPaneTabella.getAccessibleContext().setAccessibleName("Pannello scorrimento tabella");
 			ivjJScrollPaneTabella.getAccessibleContext().setAccessibleDescription("Pannello scorrimento tabella");
-			ivjJScrollPaneTabella.setBounds(20, 40, 660, 150);
+			ivjJScrollPaneTabella.setBounds(20, 10, 660, 180);
 		}
 		return ivjJScrollPaneTabella;
 	}
@@ -105,9 +105,6 @@ public class FrmScontiApprendisti extends PannelloPerTabbed {
 		setName("FrmScontiApprendisti");
 		setLayout(null);
 		setSize(700, 440);
-		GericoLabel titolo = creaEtichetta("Riduzione delle spese per gli apprendisti", 20, 10, 400);
-		titolo.setFont(new Font("Dialog", Font.BOLD, 12));
-		add(titolo);
 		add(getJScrollPaneTabella());
 		add(creaEtichetta("Apprendista n.", 20, 210, 400));
 		add(creaCampo("S00", 540, 210, 60, false));
