@@ -351,7 +351,7 @@ public class EsitoCtrl extends Controller {
 		impostaVisibili(false, frmEsito.getJLabelConsumiEnerg(), frmEsito.getJLabelConsumiEnergVal(),
 				frmEsito.getJLabelCostiCarb(), frmEsito.getJLabelCostiCarbVal(), frmEsito.getJLabelSpeseCarb(),
 				frmEsito.getJLabelSpeseCarbVal(), frmEsito.getJLabelQuantitaCarb(), frmEsito.getJLabelQuantitaCarbVal(),
-				frmEsito.getJLabelNumeroOre(), frmEsito.getJLabelNumeroOreVal(), frmEsito.getJLabelNumeroGiorni(),
+				frmEsito.getJLabelNumeroGiorni(),
 				frmEsito.getJLabelNumeroGiorniVal());
 		for (int k = 0; k < indiciNE.length; k++) {
 			String nome = indiciNE[k].getCodiceIndice();
@@ -359,10 +359,6 @@ public class EsitoCtrl extends Controller {
 				NumberFormat nf0 = NumberFormat.getInstance();
 				frmEsito.getJLabelConsumiEnergVal().setText(nf0.format(Math.round(((ResaConsumiNE) indiciNE[k]).getConsumi())) + " kwh");
 				impostaVisibili(true, frmEsito.getJLabelConsumiEnerg(), frmEsito.getJLabelConsumiEnergVal());
-			}
-			if (nome.equalsIgnoreCase("RendOraNE")) {
-				frmEsito.getJLabelNumeroOreVal().setText(String.valueOf(Math.round(indiciNE[k].getNumOreNonAzzerate())));
-				impostaVisibili(true, frmEsito.getJLabelNumeroOre(), frmEsito.getJLabelNumeroOreVal());
 			}
 			if (nome.equalsIgnoreCase("IncCosCarNE")) {
 				frmEsito.getJLabelCostiCarbVal().setText(euro(Math.round(((IncCosCarNE) indiciNE[k]).getCostoCarb())));
