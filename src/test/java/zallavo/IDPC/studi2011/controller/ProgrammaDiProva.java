@@ -54,16 +54,20 @@ class ProgrammaDiProva {
 		new File(dir, "sistema/recovery.txt").delete();
 		new SystemPath(dir.getPath());
 		avviaRisponditore();
+		avvia();
+		for (ActionListener l : ((JMenuItem) MainCtrl.getFinestra().getAllMenuItems().get("JMenuItemChiudi")).getActionListeners())
+			if (l instanceof Controller)
+				mainCtrl = ((Controller) l).owner;
+	}
 
+	/** The phases of MainInterattivo that MainTemplate runs after the paths are set. */
+	static void avvia() throws Exception {
 		String[] args = { MainInterattivo.class.getName() };
 		MainInterattivo avvio = new MainInterattivo();
 		avvio.initNomeApplicazione(args);
 		avvio.verificaRisorseBase(args);
 		avvio.loadRisorseBase(args);
 		avvio.avviaApplicazione(args);
-		for (ActionListener l : ((JMenuItem) MainCtrl.getFinestra().getAllMenuItems().get("JMenuItemChiudi")).getActionListeners())
-			if (l instanceof Controller)
-				mainCtrl = ((Controller) l).owner;
 	}
 
 	void chiudi() {
