@@ -8,6 +8,8 @@ cd "$here"
 mvn -q -B -DskipTests compile dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt
 mkdir -p "$work/archivi" "$work/stampe" "$work/archiviperunico" "$work/sistema"
 [ -f "$work/archivi/studi.txt" ] || : > "$work/archivi/studi.txt"
+mkdir -p "$work/sistema/guida"
+cp -R "$here/src/main/resources/finanze/IDPC/studi2011/risorse/guida/." "$work/sistema/guida/"
 cd "$work"
 exec java -cp "$here/target/classes:$(cat "$here/target/classpath.txt")" \
   zallavo.IDTE.studi2011.avvio.MainTemplate zallavo.IDPC.studi2011.avvio.MainInterattivo
