@@ -87,7 +87,7 @@ public class FornituraCtrl extends Controller implements ChangeListener
 		Integer i = new Integer(importaArchEst.getElaboraRecord().getCalcolaLunghezzaPosizione().elementAt(posizioneSelezionata.intValue()-1).toString());
 		Vector app = new Vector();
 		app.addElement("Informazioni");
-		app.addElement(importaArchEst.getElaboraRecord().getConsuntivoStudi().elementAt(rigaSelezionata));
+		app.addElement(importaArchEst.getElaboraRecord().getConsuntivoStudi().elementAt(posizioneSelezionata.intValue()-1));
 		app.addElement(importaArchEst.getFornituraset().getEsito(i.longValue(), formattaPath()));
 		Controller newController = new InformazioniCtrl(owner);		
 		newController.estraiDati(app);

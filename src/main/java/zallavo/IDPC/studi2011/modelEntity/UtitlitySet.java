@@ -169,7 +169,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 	 * @return vero se gli archivi esistono.
 	 */
 	public boolean controllaEsistenzaArchivio(String percorso) {
-		File archivio = new File(percorso + SystemPath.GERICO_ARCHIVI);
+		File archivio = new File(percorso + "archivi" + SystemPath.FILE_SEPARATOR);
 		return archivio.exists();
 	}
 

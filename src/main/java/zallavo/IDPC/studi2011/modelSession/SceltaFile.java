@@ -396,7 +396,7 @@ public class SceltaFile implements ActionListener, GericoConstants {
 		percorsoSorgente = this.fileSelezionato + SystemPath.FILE_SEPARATOR
 		    + this.DIR_BACKUP;
 	    } else if (uts.controllaEsistenzaArchivio(this.fileSelezionato)) {
-		percorsoSorgente = this.fileSelezionato + SystemPath.GERICO_ARCHIVI;
+		percorsoSorgente = this.fileSelezionato + "archivi" + SystemPath.FILE_SEPARATOR;
 	    } else {
 		descrizione_messaggi.removeAllElements();
 		descrizione_messaggi.addElement("E");

@@ -1136,7 +1136,7 @@ public boolean verificaApriStudio()
 		{
 			PosizioneSet pos = new PosizioneSet();
 			RigaPosizioneSet riga = new RigaPosizioneSet();
-			Vector vetChiave = (Vector) datiTabella.elementAt(indiceRiga);
+			Vector vetChiave = new Vector(java.util.Arrays.asList(((TableModelHideColumn) getScrollPaneTable().getTabellaEsterno().getModel()).getRow(indiceRiga)));
 			String codFisc = (String) vetChiave.elementAt(0);
 			int anno = Integer.parseInt((String) vetChiave.elementAt(1));
 			String codAtt = (String) vetChiave.elementAt(2);
