@@ -4,9 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Properties;
 
 import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
@@ -15,9 +19,10 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-import zallavo.IDPC.studi2011.viewWin.FrmApriEliminaPosizione;
+import zallavo.IDPC.studi2011.beansView.GericoTable;
 import zallavo.IDPC.studi2011.viewWin.FrmPannelloCodiciAttivita;
 import zallavo.IDPC.studi2011.viewWin.FrmPosizione;
+import zallavo.IDPC.studi2011.viewWin.Navigatore;
 import zallavo.IDPC.studi2011.viewWin.PannelloApriEliminaPosizione;
 import zallavo.IDPC.studi2011.viewWin.PannelloInserimentoDatiPosizione;
 import zallavo.IDPC.studi2011.viewWin.PannelloNuovaPosizione;
@@ -64,6 +69,22 @@ class PosizioneCtrlTest {
 		return righe.get(0);
 	}
 
+	private Properties documento() throws Exception {
+		String riga = rigaStudi();
+		Properties documento = new Properties();
+		try (InputStream in = new FileInputStream(new File(programma.dir, "archivi/" + riga.substring(0, riga.indexOf('*')) + ".txt"))) {
+			documento.load(in);
+		}
+		return documento;
+	}
+
+	/** Chiudi with Si; a saved position then shows its results, which Chiudi closes too */
+	private void chiudiPosizione() throws Exception {
+		menu("JMenuItemChiudi");
+		if (programma.inCima() instanceof EsitoCtrl)
+			menu("JMenuItemChiudi");
+	}
+
 	@Test
 	void unaNuovaPosizioneSalvataSiRiapreConIValoriScritti() throws Exception {
 		programma = new ProgrammaDiProva("PosizioneCtrlTest-salva");
@@ -84,20 +105,92 @@ class PosizioneCtrlTest {
 		assertTrue(riga.endsWith("*ROSSI MARIO"), riga);
 		assertTrue(new File(programma.dir, "archivi/" + nomeFile + ".txt").exists());
 
-		menu("JMenuItemChiudi");
-		if (programma.inCima() instanceof EsitoCtrl)
-			menu("JMenuItemChiudi");
+		chiudiPosizione();
 		menu("JMenuItemApri");
 		suEdt(() -> {
 			PannelloApriEliminaPosizione lista = (PannelloApriEliminaPosizione) programma.inCima().pannelloAttivo;
-			System.out.println(java.util.Arrays.deepToString(lista.getRisultati()));
-			ProgrammaDiProva.trova(lista, zallavo.IDPC.studi2011.beansView.GericoTable.class).setRowSelectionInterval(0, 0);
+			ProgrammaDiProva.trova(lista, GericoTable.class).setRowSelectionInterval(0, 0);
 			lista.getActionButton().doClick();
 		});
 		FrmPosizione riaperta = (FrmPosizione) programma.inCima().pannelloAttivo;
 		assertEquals("ROSSI", ((JTextComponent) ProgrammaDiProva.trova(riaperta, "Cognome")).getText());
 		assertEquals("200.000", ((JTextComponent) ProgrammaDiProva.trova(riaperta, "F00101")).getText());
 		assertEquals("nota: ricarico = 30% # prova", ((JTextComponent) ProgrammaDiProva.trova(riaperta, "V00101")).getText());
-		System.out.println("MSG " + programma.messaggi);
+	}
+
+	@Test
+	void unCampoObbligatorioVuotoFermaIlCambioDiTabENominaIlCampo() throws Exception {
+		programma = new ProgrammaDiProva("PosizioneCtrlTest-controlli");
+		FrmPosizione form = nuova();
+		suEdt(() -> form.setSelectedIndex(3));
+		assertEquals("Quadro F", form.getTitleAt(form.getSelectedIndex()));
+
+		// F01 vuoto: il controllo CE del quadro ferma l'uscita (risposta Correggi);
+		// ogni cambio di tab avvisa anche del quadro multiplo vuoto
+		int avvisi = programma.messaggi.size();
+		suEdt(() -> form.setSelectedIndex(4));
+		assertEquals(3, form.getSelectedIndex());
+		assertEquals(avvisi + 1, programma.messaggi.size());
+		String messaggio = programma.messaggi.get(avvisi);
+		assertTrue(messaggio.contains("Quadro 'Quadro F'\n-- Il campo rigo F01 deve essere compilato"), messaggio);
+		assertEquals(Color.red, ProgrammaDiProva.trova(form, "F00101").getForeground());
+
+		suEdt(() -> {
+			ProgrammaDiProva.scrivi(form, "F00101", "200000");
+			form.setSelectedIndex(4);
+		});
+		assertEquals(4, form.getSelectedIndex());
+		assertFalse(programma.messaggi.get(programma.messaggi.size() - 1).contains("F01"));
+	}
+
+	@Test
+	void eliminaMarcaLaRigaDiStudiEToglieIlDocumento() throws Exception {
+		programma = new ProgrammaDiProva("PosizioneCtrlTest-elimina");
+		FrmPosizione form = nuova();
+		suEdt(() -> ProgrammaDiProva.scrivi(form, "F00101", "200000"));
+		menu("JMenuItemSalva");
+		String riga = rigaStudi();
+		String nomeFile = riga.substring(0, riga.indexOf('*'));
+		chiudiPosizione();
+
+		menu("JMenuItemElimina");
+		suEdt(() -> {
+			PannelloApriEliminaPosizione lista = (PannelloApriEliminaPosizione) programma.inCima().pannelloAttivo;
+			assertEquals("ELIMINA", lista.getActionButton().getActionCommand());
+			ProgrammaDiProva.trova(lista, GericoTable.class).setRowSelectionInterval(0, 0);
+			lista.getActionButton().doClick();
+		});
+
+		String[] campi = rigaStudi().split("\\*");
+		assertEquals(nomeFile, campi[0]);
+		assertEquals("1", campi[8]);
+		assertFalse(new File(programma.dir, "archivi/" + nomeFile + ".txt").exists());
+		assertTrue(programma.messaggi.get(programma.messaggi.size() - 1).startsWith("Eliminazione correttamente effettuata"));
+	}
+
+	@Test
+	void unSecondoQuadroMultiploSiAggiungeESiToglie() throws Exception {
+		programma = new ProgrammaDiProva("PosizioneCtrlTest-multipli");
+		FrmPosizione form = nuova();
+		Navigatore navigatore = ProgrammaDiProva.trova(form, Navigatore.class);
+		suEdt(() -> {
+			form.setSelectedIndex(2);
+			ProgrammaDiProva.scrivi(form, "B00201", "120");
+			navigatore.getAggiungi().doClick();
+			ProgrammaDiProva.scrivi(form, "B00201", "80");
+			ProgrammaDiProva.scrivi(form, "F00101", "200000");
+		});
+		menu("JMenuItemSalva");
+		Properties documento = documento();
+		assertEquals("2", documento.getProperty("B00001"));
+		assertEquals("120", documento.getProperty("B00201"));
+		assertEquals("80", documento.getProperty("B00401"));
+
+		suEdt(() -> navigatore.getRimuovi().doClick());
+		menu("JMenuItemSalva");
+		documento = documento();
+		assertEquals(null, documento.getProperty("B00001"));
+		assertEquals("120", documento.getProperty("B00201"));
+		assertEquals(null, documento.getProperty("B00401"));
 	}
 }
