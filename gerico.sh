@@ -11,5 +11,5 @@ mkdir -p "$work/archivi" "$work/stampe" "$work/archiviperunico" "$work/sistema"
 mkdir -p "$work/sistema/guida"
 cp -R "$here/src/main/resources/finanze/IDPC/studi2011/risorse/guida/." "$work/sistema/guida/"
 cd "$work"
-exec java -cp "$here/target/classes:$(cat "$here/target/classpath.txt")" \
+exec java -Duser.language=it -Duser.country=IT -cp "$here/target/classes:$(cat "$here/target/classpath.txt")" \
   zallavo.IDTE.studi2011.avvio.MainTemplate zallavo.IDPC.studi2011.avvio.MainInterattivo
