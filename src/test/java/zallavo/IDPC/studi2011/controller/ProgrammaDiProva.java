@@ -19,6 +19,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.ListModel;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import zallavo.IDPC.studi2011.avvio.MainInterattivo;
@@ -135,21 +136,12 @@ class ProgrammaDiProva {
 	private void avviaRisponditore() {
 		Thread t = new Thread(() -> {
 			while (attivo) {
-				for (Window w : Window.getWindows()) {
-					if (w instanceof JDialog && w.isShowing()) {
-						Container c = ((JDialog) w).getContentPane();
-						JOptionPane pane = trova(c, JOptionPane.class);
-						JFileChooser chooser = trova(c, JFileChooser.class);
-						if (pane != null && pane.getOptions() != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
-							messaggi.add(testo(pane.getMessage()));
-							Integer r = risposte.poll();
-							pane.setValue(pane.getOptions()[r == null ? 0 : r]);
-						}
-						else if (chooser != null && !fileScelti.isEmpty()) {
-							chooser.setSelectedFile(fileScelti.poll());
-							chooser.approveSelection();
-						}
-					}
+				// on the event thread, after the dialog's own "shown" handling that resets the pane's value
+				try {
+					SwingUtilities.invokeAndWait(this::rispondi);
+				}
+				catch (Exception e) {
+					throw new IllegalStateException(e);
 				}
 				try {
 					Thread.sleep(100);
@@ -161,6 +153,25 @@ class ProgrammaDiProva {
 		});
 		t.setDaemon(true);
 		t.start();
+	}
+
+	private void rispondi() {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JDialog && w.isShowing()) {
+				Container c = ((JDialog) w).getContentPane();
+				JOptionPane pane = trova(c, JOptionPane.class);
+				JFileChooser chooser = trova(c, JFileChooser.class);
+				if (pane != null && pane.getOptions() != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+					messaggi.add(testo(pane.getMessage()));
+					Integer r = risposte.poll();
+					pane.setValue(pane.getOptions()[r == null ? 0 : r]);
+				}
+				else if (chooser != null && !fileScelti.isEmpty()) {
+					chooser.setSelectedFile(fileScelti.poll());
+					chooser.approveSelection();
+				}
+			}
+		}
 	}
 
 	private static String testo(Object messaggio) {
