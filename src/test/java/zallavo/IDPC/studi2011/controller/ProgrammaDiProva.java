@@ -8,7 +8,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -39,6 +41,7 @@ class ProgrammaDiProva {
 	final Deque<Integer> risposte = new ArrayDeque<Integer>();
 	final Deque<File> fileScelti = new ArrayDeque<File>();
 	final List<String> messaggi = new CopyOnWriteArrayList<String>();
+	private final Set<JOptionPane> visti = new HashSet<JOptionPane>();
 	private volatile boolean attivo = true;
 	private int progressivo = 0;
 
@@ -136,7 +139,6 @@ class ProgrammaDiProva {
 	private void avviaRisponditore() {
 		Thread t = new Thread(() -> {
 			while (attivo) {
-				// on the event thread, after the dialog's own "shown" handling that resets the pane's value
 				try {
 					SwingUtilities.invokeAndWait(this::rispondi);
 				}
@@ -161,7 +163,10 @@ class ProgrammaDiProva {
 				Container c = ((JDialog) w).getContentPane();
 				JOptionPane pane = trova(c, JOptionPane.class);
 				JFileChooser chooser = trova(c, JFileChooser.class);
-				if (pane != null && pane.getOptions() != null && pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+				// answered from the second sighting on: the pane resets its value once shown, and
+				// Messaggio shows again a dialog closed without an answer
+				if (pane != null && !visti.add(pane) && pane.getOptions() != null
+						&& pane.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
 					messaggi.add(testo(pane.getMessage()));
 					Integer r = risposte.poll();
 					pane.setValue(pane.getOptions()[r == null ? 0 : r]);
