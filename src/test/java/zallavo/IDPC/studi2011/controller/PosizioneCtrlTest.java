@@ -19,6 +19,9 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
 import zallavo.IDPC.studi2011.beansView.GericoTable;
 import zallavo.IDPC.studi2011.viewWin.FrmPannelloCodiciAttivita;
 import zallavo.IDPC.studi2011.viewWin.FrmPosizione;
@@ -29,7 +32,8 @@ import zallavo.IDPC.studi2011.viewWin.PannelloNuovaPosizione;
 
 /**
  * Positions driven through the menus of the program started in a fresh working directory:
- * Nuova (key screen, then the TM47U form), Salva, Chiudi, Apri, Elimina, tab-change checks, multiple boxes.
+ * Nuova (key screen, then the TM47U form), Salva, Chiudi, Apri, Elimina, tab-change checks, multiple boxes,
+ * Stampa, recovery of a position left open.
  */
 class PosizioneCtrlTest {
 
@@ -192,5 +196,51 @@ class PosizioneCtrlTest {
 		assertEquals(null, documento.getProperty("B00001"));
 		assertEquals("120", documento.getProperty("B00201"));
 		assertEquals(null, documento.getProperty("B00401"));
+	}
+
+	@Test
+	void stampaScriveIlPdfConCopertinaQuadriEdEsitoDelCalcolo() throws Exception {
+		programma = new ProgrammaDiProva("PosizioneCtrlTest-stampa");
+		File pdf = new File(programma.dir, "stampe/RSSMRA80A01H501U.pdf");
+		pdf.delete();
+		FrmPosizione form = nuova();
+		suEdt(() -> {
+			ProgrammaDiProva.scrivi(form, "F00101", "200000");
+			ProgrammaDiProva.scrivi(form, "F01401", "120000");
+			ProgrammaDiProva.scrivi(form, "F01901", "30000");
+		});
+		menu("JMenuItemStampa"); // "Stampa in formato pdf ..." risposta Ok
+
+		// il pdf e' scritto da un thread di RptLibro: completo quando termina con %%EOF
+		for (int i = 0; i < 100 && !(pdf.exists() && new String(Files.readAllBytes(pdf.toPath())).trim().endsWith("%%EOF")); i++)
+			Thread.sleep(100);
+		PdfReader lettore = new PdfReader(pdf.getPath());
+		PdfTextExtractor estrattore = new PdfTextExtractor(lettore);
+		StringBuilder testo = new StringBuilder();
+		for (int p = 1; p <= lettore.getNumberOfPages(); p++)
+			testo.append(estrattore.getTextFromPage(p)).append('\n');
+		lettore.close();
+		assertTrue(testo.indexOf("Codice Fiscale : RSSMRA80A01H501U") >= 0, testo.toString());
+		assertTrue(testo.indexOf("F01 200.000") >= 0, testo.toString());
+		assertTrue(testo.indexOf("Esito del Calcolo") >= 0, testo.toString());
+	}
+
+	@Test
+	void unaPosizioneLasciataApertaSiRipristinaAlNuovoAvvio() throws Exception {
+		programma = new ProgrammaDiProva("PosizioneCtrlTest-recovery");
+		FrmPosizione form = nuova();
+		suEdt(() -> {
+			ProgrammaDiProva.scrivi(form, "F00101", "200000");
+			form.setSelectedIndex(1); // il cambio di tab scrive la copia di recovery
+		});
+
+		// programma "ucciso": la posizione resta aperta, nessuna chiusura
+		suEdt(() -> MainCtrl.getFinestra().dispose());
+		ProgrammaDiProva.avvia(); // avviso postazione gia' attiva: Procedi; recovery: Si
+
+		String domanda = programma.messaggi.get(programma.messaggi.size() - 1);
+		assertTrue(domanda.startsWith("E' presente un file di recovery. Ripristinare?"), domanda);
+		FrmPosizione ripristinata = ProgrammaDiProva.trova(MainCtrl.getFinestra(), FrmPosizione.class);
+		assertEquals("200.000", ((JTextComponent) ProgrammaDiProva.trova(ripristinata, "F00101")).getText());
 	}
 }
