@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.event.ActionEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,10 +39,7 @@ class BenvenutoCtrlTest {
 	@Test
 	void salvataggioERipristinoRiportanoArchivi() throws Exception {
 		PosizioneCtrl posizioneCtrl = programma.nuovaPosizione();
-		programma.risposte.add(0); // chiudere? si'
-		programma.risposte.add(0); // salvare? si'
-		posizioneCtrl.actionPerformed(new ActionEvent(this, 0, "Chiudi"));
-		programma.risposte.clear();
+		programma.chiudiPosizione(posizioneCtrl, true);
 		File archivi = new File(programma.dir, "archivi");
 		Map<String, byte[]> salvati = contenuto(archivi);
 		assertEquals(2, salvati.size(), "studi.txt e documento");

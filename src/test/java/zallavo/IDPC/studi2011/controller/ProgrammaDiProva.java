@@ -3,6 +3,7 @@ package zallavo.IDPC.studi2011.controller;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.nio.file.Files;
@@ -100,6 +101,14 @@ class ProgrammaDiProva {
 		app.addElement("fase2");
 		mainCtrl.aggiungiController(app);
 		return (PosizioneCtrl) inCima();
+	}
+
+	/** Posizione > Chiudi on a position, answering "chiudere?" si' and "salvare?" as given. */
+	void chiudiPosizione(PosizioneCtrl posizioneCtrl, boolean salva) {
+		risposte.add(0);
+		risposte.add(salva ? 0 : 1);
+		posizioneCtrl.actionPerformed(new ActionEvent(this, 0, "Chiudi"));
+		risposte.clear();
 	}
 
 	static JTextComponent scrivi(Container pannello, String nome, String valore) {

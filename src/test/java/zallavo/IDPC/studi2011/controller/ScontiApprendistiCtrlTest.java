@@ -60,10 +60,7 @@ class ScontiApprendistiCtrlTest {
 			programma.inCima().actionPerformed(new ActionEvent(this, 0, "Chiudi"));
 		}
 		programma.risposte.clear();
-		programma.risposte.add(0); // chiudere? si'
-		programma.risposte.add(1); // salvare? no
-		posizioneCtrl.actionPerformed(new ActionEvent(this, 0, "Chiudi"));
-		programma.risposte.clear();
+		programma.chiudiPosizione(posizioneCtrl, false);
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package zallavo.IDPC.studi2011.controller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.event.ActionEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,10 +39,7 @@ class TrasferimentoCtrlTest {
 	@Test
 	void posizioneSalvataScrittaNelFileETolta() throws Exception {
 		PosizioneCtrl posizioneCtrl = programma.nuovaPosizione();
-		programma.risposte.add(0); // chiudere? si'
-		programma.risposte.add(0); // salvare? si'
-		posizioneCtrl.actionPerformed(new ActionEvent(this, 0, "Chiudi"));
-		programma.risposte.clear();
+		programma.chiudiPosizione(posizioneCtrl, true);
 
 		((JMenuItem) MainCtrl.getFinestra().getAllMenuItems().get("JMenuItemPredisposizione")).doClick();
 		final PannelloApriEliminaPosizione elenco = (PannelloApriEliminaPosizione) programma.inCima().pannelloAttivo;
