@@ -211,8 +211,11 @@ public class EsitoCtrl extends Controller {
 				frmEsito.getjLabelSogliaRFValRN(), frmEsito.getjLabelSogliaRFRicalcolatoRN());
 		impostaRisultatiRicalcolo(ind);
 		frmEsito.giveJButtonRicalcola().setActionCommand("Ricalcola_" + ind);
+		// the panel's buttons are kept when it closes: one listener, however often it opens
+		frmEsito.giveJButtonRicalcola().removeActionListener(posizioneCtrl);
 		frmEsito.giveJButtonRicalcola().addActionListener(posizioneCtrl);
 		frmEsito.giveJButtonRipristina().setActionCommand("RipristinaDatiDichiarati_" + ind);
+		frmEsito.giveJButtonRipristina().removeActionListener(posizioneCtrl);
 		frmEsito.giveJButtonRipristina().addActionListener(posizioneCtrl);
 		indicatoreRicalcolo = ind;
 	}
@@ -301,9 +304,7 @@ public class EsitoCtrl extends Controller {
 		double adeguamento = CalcoliUtili.getAdeguamento(h);
 		double aggi = CalcoliUtili.getRicaviAggi(h) - CalcoliUtili.getCvAggi(h);
 		double totRicavi = ricavi + adeguamento + aggi;
-		double costoVenduto = CalcoliUtili.getCvProdDeltaArt93(h);
-		if (h.get("KNMACV") != null)
-			costoVenduto -= Double.parseDouble((String) h.get("KNMACV"));
+		double costoVenduto = CalcoliUtili.getCvProdCondDeltaArt93(h);
 		double spese = CalcoliUtili.getSpeseAcquistiServizi(h);
 		double altriCosti = CalcoliUtili.getAltriCostiServizi(h);
 		double oneri = CalcoliUtili.getOneriDiversi(h) + CalcoliUtili.getComponentiNegativeNettoUtili(h);

@@ -73,9 +73,9 @@ public class ScontiApprendistiCtrl implements ActionListener {
 				ctrl.lanciaMessaggio("E", riduzioni.getVecMsgErrori());
 				return;
 			}
+			aggiungiRiga(riga);
 			riduzioni.setStringValueSconti("X01", (long) (riduzioni.getDoubleValueSconti("X01") + spesa));
 			riduzioni.setStringValueSconti("X02", (long) riduzioni.getDoubleValueSconti("X02") + spesaRidotta);
-			aggiungiRiga(riga);
 			aggiornamentoAvvenutoAppr = true;
 		} catch (Exception ex) {
 			MetodiUtili.logEccezioni(ex);

@@ -41,11 +41,9 @@ public class Esito {
 	public myTerrPondParam[] myTerrPondParamS = null;
 
 	private Calcolo calcolo = null;
-	private Hashtable campi = null;
 
 	public Esito(Calcolo calcolo, Hashtable campi) {
 		this.calcolo = calcolo;
-		this.campi = campi;
 	}
 
 	public Calcolo getIstanzaCalcolo() {

@@ -10,7 +10,6 @@ import zallavo.IDTE.studi2011.motore.calcolo.adreg.Calcolo;
 
 import java.awt.Font;
 import java.awt.Point;
-import java.awt.Toolkit;
 import java.text.NumberFormat;
 import java.util.Hashtable;
 
@@ -92,15 +91,15 @@ public class FiltroCrisiPerStampaRisultatiCrisi implements Filtro {
 
 	}// end of filtra
 
-	/** Stampa il valore del campo allineato a destra su xDestra; un campo assente non si stampa
+	/** Stampa il valore del campo allineato a destra su xDestra; un campo assente o vuoto non si stampa
 	 */
 	private void aggiungiValore(RptPagina paginaEsitoCalcolo, Hashtable campi, String codice,
 			Font font, int xDestra, int y, NumberFormat nf) {
 		GericoModel campo = (GericoModel) campi.get(codice);
-		if (campo == null)
+		if (campo == null || campo.getValue().trim().length() == 0)
 			return;
 		String stringApp = nf.format(Double.parseDouble(campo.getValue()));
-		int w = Toolkit.getDefaultToolkit().getFontMetrics(font).stringWidth(stringApp);
+		int w = RptTesto.getLunghezza(stringApp, font);
 		paginaEsitoCalcolo.aggiungiTesto(new RptTesto(stringApp, font, xDestra - w, y));
 	}
 }// end of class
