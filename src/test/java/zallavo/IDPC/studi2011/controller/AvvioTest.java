@@ -11,6 +11,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 import zallavo.IDPC.studi2011.viewWin.FrmMain;
+import zallavo.IDTE.studi2011.libreria.io.SystemPath;
 
 /**
  * The start through MainInterattivo's phases, twice in one working directory: the first start writes the
@@ -24,6 +25,8 @@ class AvvioTest {
 		File utenti = new File(programma.dir, "sistema/utenti.txt");
 		String riga = InetAddress.getLocalHost().getHostName() + "*";
 		assertEquals(Arrays.asList(riga), Files.readAllLines(utenti.toPath()));
+		// Aiuto > Guida operativa opens the page that the start copies from the jar
+		assertTrue(new File(SystemPath.GERICO_GUIDA_GEN_GUIDAOPERATIVA).length() > 0);
 		FrmMain primaFinestra = MainCtrl.getFinestra();
 
 		// secondo avvio, come MainTemplate: l'avviso ha risposta Procedi (0)
