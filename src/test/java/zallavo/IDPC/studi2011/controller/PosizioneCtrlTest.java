@@ -223,6 +223,7 @@ class PosizioneCtrlTest {
 		assertTrue(testo.indexOf("Codice Fiscale : RSSMRA80A01H501U") >= 0, testo.toString());
 		assertTrue(testo.indexOf("F01 200.000") >= 0, testo.toString());
 		assertTrue(testo.indexOf("Esito del Calcolo") >= 0, testo.toString());
+		assertTrue(testo.indexOf("Valore puntuale" + String.format("%,.2f", 192958d)) >= 0, testo.toString()); // all'euro
 	}
 
 	@Test

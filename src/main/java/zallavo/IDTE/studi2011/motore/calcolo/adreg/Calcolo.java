@@ -117,8 +117,8 @@ public class Calcolo {
 			ricavoPuntuale += probabilita(k) * ricavoCluster[k];
 			ricavoMinimo += probabilita(k) * ricavoCluster[k] * percentualeMinimo[k] / 100;
 		}
-		hashCampi.put("KGRIST", String.valueOf(ricavoPuntuale));
-		hashCampi.put("KGRIMI", String.valueOf(ricavoMinimo));
+		hashCampi.put("KGRIST", String.valueOf(CalcoliUtili.roundSas8(ricavoPuntuale, 0)));
+		hashCampi.put("KGRIMI", String.valueOf(CalcoliUtili.roundSas8(ricavoMinimo, 0)));
 
 		// Indici di coerenza.
 		Vector<String[]> righeCoerenza = coefficienti("IC");

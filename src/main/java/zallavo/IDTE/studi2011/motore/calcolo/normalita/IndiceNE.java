@@ -1,5 +1,7 @@
 package zallavo.IDTE.studi2011.motore.calcolo.normalita;
 
+import zallavo.IDTE.studi2011.motore.common.CalcoliUtili;
+
 import java.util.Hashtable;
 
 /**
@@ -43,11 +45,11 @@ public class IndiceNE {
 			valoreCalcolato = moltiplicatore * numeratore / denominatore;
 			if (sogliaMassima && valoreCalcolato > sogliaRiferimento) {
 				coerente = false;
-				maggiorRicavo = numeratore * moltiplicatore / sogliaRiferimento - denominatore;
+				maggiorRicavo = CalcoliUtili.roundSas8(numeratore * moltiplicatore / sogliaRiferimento - denominatore, 0);
 			}
 			else if (!sogliaMassima && valoreCalcolato < sogliaRiferimento) {
 				coerente = false;
-				maggiorRicavo = sogliaRiferimento * denominatore / moltiplicatore - numeratore;
+				maggiorRicavo = CalcoliUtili.roundSas8(sogliaRiferimento * denominatore / moltiplicatore - numeratore, 0);
 			}
 		}
 	}
