@@ -2,6 +2,7 @@ package zallavo.IDPC.studi2011.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -10,6 +11,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.List;
 
 import javax.swing.JMenuItem;
@@ -113,6 +115,23 @@ class FornituraCtrlTest {
 		assertTrue(programma.messaggi.stream().anyMatch(m -> m.contains("Presenza di righe con lunghezza errata")),
 				programma.messaggi.toString());
 		assertEquals(0, new File(programma.dir, "archivi/studi.txt").length());
+	}
+
+	@Test
+	void unErroreDiCampoScartaLaPosizioneERiportaLAnomalia() throws Exception {
+		File fornitura = copiaFornitura("errori");
+		String testo = new String(Files.readAllBytes(fornitura.toPath()), StandardCharsets.ISO_8859_1);
+		testo = testo.replace("F01401  000120000", "A00101  000000003").replace("F01901  000030000", "Z99999  000000001");
+		Files.write(fornitura.toPath(), testo.getBytes(StandardCharsets.ISO_8859_1));
+		assertTimeoutPreemptively(Duration.ofSeconds(60), () -> acquisisci(fornitura, true, true));
+
+		Object[] riga = rigaTabella();
+		assertEquals("non elaborato", riga[4]);
+		assertEquals("non memorizzato", riga[6]);
+		List<String> esito = righe(new File(fornitura.getParentFile(), "esito.txt"));
+		assertTrue(esito.contains("(*) Posizione non conforme alle specifiche"), esito.toString());
+		assertTrue(esito.contains("Il campo rigo A01 ha lunghezza errata"), esito.toString());
+		assertTrue(esito.contains("Presenza di un codice campo inesistente per lo studio"), esito.toString());
 	}
 
 	/** The menu item, with the path dialog filled in as the user does. */
