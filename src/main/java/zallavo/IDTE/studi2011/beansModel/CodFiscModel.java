@@ -3,6 +3,7 @@ package zallavo.IDTE.studi2011.beansModel;
 import zallavo.IDTE.studi2011.common.CheckDigit;
 import zallavo.IDTE.studi2011.common.CkPartitaIva;
 import zallavo.IDTE.studi2011.libreria.common.MetodiUtili;
+import zallavo.IDTE.studi2011.libreria.gerico.GericoConstants;
 import zallavo.IDTE.studi2011.libreria.gerico.TipologieRecord;
 
 import javax.swing.text.AttributeSet;
@@ -133,9 +134,11 @@ public class CodFiscModel extends DocumentModel {
 	 */
 	public void setModelloDichiarazione(int modelloDichiarazione) throws NonCoerenzaException {
 		boolean codFisc = isCodFisc();
-		if ((codFisc && modelloDichiarazione > 3) || (!codFisc && modelloDichiarazione < 4))
+		if ((codFisc && modelloDichiarazione > 3) || (!codFisc && modelloDichiarazione < 4)) {
+			codiceErrore = GericoConstants.CODICE_ERRORE_MODDICH_CODFISC;
 			throw new NonCoerenzaException("Il modello dichiarazione " + modelloDichiarazione + " non e' coerente con il "
 					+ MetodiUtili.controllaCodice(code, description));
+		}
 	}
 
 	public void setOmo(boolean omoCodice) {
@@ -149,8 +152,10 @@ public class CodFiscModel extends DocumentModel {
 	 */
 	public void setOmoCodice(boolean omoCodice) throws NonCoerenzaException {
 		setOmo(omoCodice);
-		if (omoCodice && getValue().length() > 0 && !isCodFisc())
+		if (omoCodice && getValue().length() > 0 && !isCodFisc()) {
+			codiceErrore = GericoConstants.CODICE_ERRORE_OMOCODICE_CODFISC;
 			throw new NonCoerenzaException("L'omocodice non e' coerente con la partita IVA");
+		}
 	}
 
 	/**

@@ -57,7 +57,7 @@ class FornituraCtrlTest {
 		File fornitura = copiaFornitura("memorizza");
 		acquisisci(fornitura, false, true);
 
-		Object[] riga = rigaTabella();
+		Object[] riga = rigaTabella(1, 0);
 		assertEquals("RSSMRA80A01H501U", riga[0]);
 		assertEquals("", riga[4]); // non elaborata
 		assertEquals("memorizzato", riga[6]);
@@ -79,7 +79,7 @@ class FornituraCtrlTest {
 		File fornitura = copiaFornitura("elabora");
 		acquisisci(fornitura, true, false);
 
-		Object[] riga = rigaTabella();
+		Object[] riga = rigaTabella(1, 0);
 		assertEquals("elaborato", riga[4]);
 		assertEquals("non congruo", riga[5]);
 
@@ -120,18 +120,26 @@ class FornituraCtrlTest {
 	@Test
 	void unErroreDiCampoScartaLaPosizioneERiportaLAnomalia() throws Exception {
 		File fornitura = copiaFornitura("errori");
-		String testo = new String(Files.readAllBytes(fornitura.toPath()), StandardCharsets.ISO_8859_1);
-		testo = testo.replace("F01401  000120000", "A00101  000000003").replace("F01901  000030000", "Z99999  000000001");
+		String[] r = new String(Files.readAllBytes(fornitura.toPath()), StandardCharsets.ISO_8859_1).split("\r\n");
+		// a second position: a persona fisica with modello dichiarazione 05
+		String s = r[1].replace("RSSMRA80A01H501U", "GLLNNA80A41H501D");
+		String testo = r[0] + "\r\n" + r[1] + "\r\n"
+				+ r[2].replace("F01401  000120000", "A00101  000000003").replace("F01901  000030000", "Z99999  000000001")
+				+ "\r\n" + s.substring(0, 101) + "05" + s.substring(103) + "\r\n"
+				+ r[2].replace("RSSMRA80A01H501U", "GLLNNA80A41H501D") + "\r\n" + r[3].replace("00000004", "00000006") + "\r\n";
 		Files.write(fornitura.toPath(), testo.getBytes(StandardCharsets.ISO_8859_1));
 		assertTimeoutPreemptively(Duration.ofSeconds(60), () -> acquisisci(fornitura, true, true));
 
-		Object[] riga = rigaTabella();
-		assertEquals("non elaborato", riga[4]);
-		assertEquals("non memorizzato", riga[6]);
+		for (int i = 0; i < 2; i++) {
+			Object[] riga = rigaTabella(2, i);
+			assertEquals("non elaborato", riga[4]);
+			assertEquals("non memorizzato", riga[6]);
+		}
 		List<String> esito = righe(new File(fornitura.getParentFile(), "esito.txt"));
 		assertTrue(esito.contains("(*) Posizione non conforme alle specifiche"), esito.toString());
 		assertTrue(esito.contains("Il campo rigo A01 ha lunghezza errata"), esito.toString());
 		assertTrue(esito.contains("Presenza di un codice campo inesistente per lo studio"), esito.toString());
+		assertTrue(esito.contains("Il modello dichiarazione non e' coerente con il Codice fiscale"), esito.toString());
 	}
 
 	/** The menu item, with the path dialog filled in as the user does. */
@@ -167,13 +175,13 @@ class FornituraCtrlTest {
 		utente.start();
 	}
 
-	private static Object[] rigaTabella() {
+	private static Object[] rigaTabella(int righe, int numero) {
 		FrmFornitura f = (FrmFornitura) programma.inCima().pannelloAttivo;
 		JTable tabella = f.getTabellaEsterna().getTabellaEsterno();
-		assertEquals(1, tabella.getRowCount());
+		assertEquals(righe, tabella.getRowCount());
 		Object[] riga = new Object[tabella.getColumnCount()];
 		for (int i = 0; i < riga.length; i++)
-			riga[i] = tabella.getValueAt(0, i);
+			riga[i] = tabella.getValueAt(numero, i);
 		return riga;
 	}
 
