@@ -123,10 +123,10 @@ class FornituraCtrlTest {
 		String[] r = new String(Files.readAllBytes(fornitura.toPath()), StandardCharsets.ISO_8859_1).split("\r\n");
 		// a second position: a persona fisica with modello dichiarazione 05
 		String s = r[1].replace("RSSMRA80A01H501U", "GLLNNA80A41H501D");
-		String testo = r[0] + "\r\n" + r[1] + "\r\n"
-				+ r[2].replace("F01401  000120000", "A00101  000000003").replace("F01901  000030000", "Z99999  000000001")
-				+ "\r\n" + s.substring(0, 101) + "05" + s.substring(103) + "\r\n"
-				+ r[2].replace("RSSMRA80A01H501U", "GLLNNA80A41H501D") + "\r\n" + r[3].replace("00000004", "00000006") + "\r\n";
+		String testo = String.join("\r\n", r[0], r[1],
+				r[2].replace("F01401  000120000", "A00101  000000003").replace("F01901  000030000", "Z99999  000000001"),
+				s.substring(0, 101) + "05" + s.substring(103), r[2].replace("RSSMRA80A01H501U", "GLLNNA80A41H501D"),
+				r[3].replace("00000004", "00000006"), "");
 		Files.write(fornitura.toPath(), testo.getBytes(StandardCharsets.ISO_8859_1));
 		assertTimeoutPreemptively(Duration.ofSeconds(60), () -> acquisisci(fornitura, true, true));
 
