@@ -77,6 +77,9 @@ public class BeanStudioInElaborazione {
 			valoreCampoReg = campoReg != null ? campoReg.getValue().substring(0, 2).trim() : ""; 
 		}
 		
+		if(valoreCampoReg.length() == 0) {
+			return "";
+		}
 		int i = Integer.parseInt(valoreCampoReg);
 		String codice = i < 10 ? "0".concat(Integer.toString(i)) : Integer.toString(i);
 		return codice;
