@@ -102,6 +102,8 @@ public class GericoComboBox extends JComboBox implements GericoView, GericoViewL
 		addMouseListener(new MouseAdapter() {
 			public void mouseEntered(MouseEvent e) {
 				String text = (String)getSelectedItem();
+				if (text == null)
+					text = "";
 				int textLength = getFontMetrics(getFont()).stringWidth(text);
 				if (textLength > getSize().width-28)
 					setMultiToolTipText(text, 60);
@@ -150,9 +152,14 @@ public class GericoComboBox extends JComboBox implements GericoView, GericoViewL
 		getMouseListener().add(MouseListener.class, listener);
 	}
 	
+	public void removeMouseListener(MouseListener listener) {
+		getMouseListener().remove(MouseListener.class, listener);
+		super.removeMouseListener(listener);
+	}
+	
 	public void addFocusListener(FocusListener listener) {
 		String className = listener.getClass().getName();
-		if (className.startsWith("javax.swing"))
+		if (className.startsWith("javax.swing") || className.startsWith(GericoComboBoxUI.class.getName()))
 			super.addFocusListener(listener);
 		else
 			getFocusListener().add(FocusListener.class, listener);
