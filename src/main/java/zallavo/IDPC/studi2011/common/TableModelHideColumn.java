@@ -155,7 +155,7 @@ public class TableModelHideColumn extends TableModelSort{
 				indexes.addElement(new Integer(i));
 		}
 		else if(indexes.size() < getColumnCount())
-			indexes.addElement(new Integer(getColumnCount() - 1));
+			indexes.addElement(new Integer(super.getColumnCount() - 1));
 		return indexes;
 	}
 
@@ -198,8 +198,9 @@ public class TableModelHideColumn extends TableModelSort{
 	 */
 	public void setColonnaVisibile(boolean isVisibile, int indiceColonna) {
 		if (!isVisibile) {
+			Vector indici = getIndexes();
 			totaleColonneNonVisibili++;
-			sposta(getIndexes(), indiceColonna, SINISTRA);
+			sposta(indici, indiceColonna, SINISTRA);
 		}
 
 		fireTableStructureChanged();
@@ -216,8 +217,9 @@ public class TableModelHideColumn extends TableModelSort{
 		switch (direzione) {
 		case SINISTRA:
 			for (int i = indiceColonna; i<indexes.size()-1; i++) {
-				indexes.setElementAt(new Integer(elementAtIndexes(i) + 1), i);
+				indexes.setElementAt(indexes.elementAt(i + 1), i);
 			}
+			indexes.removeElementAt(indexes.size() - 1);
 			break;
 		default:
 			break;
