@@ -256,11 +256,11 @@ public class TableModelSort extends DefaultTableModel implements ActionColumnHea
 			comparatori=new Vector();
 			// Se non esiste, lo costruisce
 			for(int i=0; i<getColumnCount(); i++)
-				comparatori.addElement(comparatorForType(getValueAt(0,i)));
+				comparatori.addElement(comparatorForType(getRowCount()>0 ? getValueAt(0,i) : null));
 
 		// Altrimenti controlla che non siano state aggiunte altre colonne
 		} else if(comparatori.size()<getColumnCount())
-			comparatori.addElement(comparatorForType(getValueAt(0,getColumnCount()-1)));
+			comparatori.addElement(comparatorForType(getRowCount()>0 ? getValueAt(0,getColumnCount()-1) : null));
 
 		return comparatori;
 	}
@@ -283,10 +283,12 @@ public class TableModelSort extends DefaultTableModel implements ActionColumnHea
 		// Altrimenti controlla che non siano stati aggiunti indici
 		} else if (indexes.size()>=getRowCount()) {
 			if(indexes.size()>getRowCount())
-				for(int i=getRowCount(); i<indexes.size(); i++)
-					indexes.removeElementAt(i);
+				for(int i=indexes.size()-1; i>=0; i--)
+					if (((Integer) indexes.elementAt(i)).intValue()>=getRowCount())
+						indexes.removeElementAt(i);
 		} else {
-			indexes.addElement(new Integer(getRowCount()-1));
+			for (int j=indexes.size(); j<getRowCount(); j++)
+				indexes.addElement(new Integer(j));
 		}
 
 		return indexes;
@@ -383,7 +385,10 @@ public class TableModelSort extends DefaultTableModel implements ActionColumnHea
 	public void removeRow(int indiceRiga) {
 
 		int temp = elementAtIndexes(indiceRiga);
-		getIndexes().removeElement(new Integer(getIndexes().size()-1));
+		indexes.removeElementAt(indiceRiga);
+		for (int i=0; i<indexes.size(); i++)
+			if (((Integer) indexes.elementAt(i)).intValue()>temp)
+				indexes.setElementAt(new Integer(((Integer) indexes.elementAt(i)).intValue()-1), i);
 
 		// Il sample deve corrispondere ai nuovi indici
 		super.removeRow(temp);
