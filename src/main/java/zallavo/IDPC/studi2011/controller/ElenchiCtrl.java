@@ -321,16 +321,15 @@ public class ElenchiCtrl extends ListeCtrl {
 		
 		tabella.getColumnModel().getColumn(0).setPreferredWidth(Math.max(40, fm.stringWidth(tabella.getColumnName(0))));
 		tabella.getColumnModel().getColumn(1).setPreferredWidth(Math.max(140, fm.stringWidth(tabella.getColumnName(1))));
-		tabella.getColumnModel().getColumn(1).setPreferredWidth(Math.max(140, fm.stringWidth(tabella.getColumnName(2))));
-		tabella.getColumnModel().getColumn(2).setPreferredWidth(Math.max(80, fm.stringWidth(tabella.getColumnName(3))));
-		tabella.getColumnModel().getColumn(3).setPreferredWidth(Math.max(70, fm.stringWidth(tabella.getColumnName(4))));
-		tabella.getColumnModel().getColumn(4).setPreferredWidth(Math.max(70, fm.stringWidth(tabella.getColumnName(5))));
-		tabella.getColumnModel().getColumn(5).setPreferredWidth(Math.max(200, fm.stringWidth(tabella.getColumnName(6))));
-		tabella.getColumnModel().getColumn(6).setPreferredWidth(Math.max(90, fm.stringWidth(tabella.getColumnName(7))));
-		tabella.getColumnModel().getColumn(7).setPreferredWidth(Math.max(110, fm.stringWidth(tabella.getColumnName(8))));
-		tabella.getColumnModel().getColumn(8).setPreferredWidth(Math.max(110, fm.stringWidth(tabella.getColumnName(9))));
-		tabella.getColumnModel().getColumn(9).setPreferredWidth(Math.max(110, fm.stringWidth(tabella.getColumnName(10))));
-		tabella.getColumnModel().getColumn(10).setPreferredWidth(Math.max(270, fm.stringWidth(tabella.getColumnName(11))));
+		tabella.getColumnModel().getColumn(2).setPreferredWidth(Math.max(80, fm.stringWidth(tabella.getColumnName(2))));
+		tabella.getColumnModel().getColumn(3).setPreferredWidth(Math.max(70, fm.stringWidth(tabella.getColumnName(3))));
+		tabella.getColumnModel().getColumn(4).setPreferredWidth(Math.max(70, fm.stringWidth(tabella.getColumnName(4))));
+		tabella.getColumnModel().getColumn(5).setPreferredWidth(Math.max(200, fm.stringWidth(tabella.getColumnName(5))));
+		tabella.getColumnModel().getColumn(6).setPreferredWidth(Math.max(90, fm.stringWidth(tabella.getColumnName(6))));
+		tabella.getColumnModel().getColumn(7).setPreferredWidth(Math.max(110, fm.stringWidth(tabella.getColumnName(7))));
+		tabella.getColumnModel().getColumn(8).setPreferredWidth(Math.max(110, fm.stringWidth(tabella.getColumnName(8))));
+		tabella.getColumnModel().getColumn(9).setPreferredWidth(Math.max(110, fm.stringWidth(tabella.getColumnName(9))));
+		tabella.getColumnModel().getColumn(10).setPreferredWidth(Math.max(270, fm.stringWidth(tabella.getColumnName(10))));
 		
 
 		tabella.setDefaultRenderer(tabella.getColumnClass(0), this);

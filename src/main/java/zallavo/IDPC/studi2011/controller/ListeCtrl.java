@@ -272,7 +272,6 @@ public abstract class ListeCtrl extends Controller implements TableCellRenderer,
 		testata.addElement("Codice Attivita'");
 		testata.addElement("Progressivo");
 		testata.addElement("Anno Modello");
-		testata.addElement("Codice Studio");
 		testata.addElement("Denominazione/Cognome-Nome");
 		testata.addElement("Importi in");
 		testata.addElement("Ricavo/Compenso Dichiarato");
