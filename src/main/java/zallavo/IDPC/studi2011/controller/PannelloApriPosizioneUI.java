@@ -141,6 +141,7 @@ public class PannelloApriPosizioneUI extends PannelloSceltaPosizioneUI implement
 				}
 			}
 			if( comboBoxModel.getSize()>1 ) {
+				pannello.setCodiciStudioVisible(true);
 				String value;
 				String studio;
 				DefaultMutableTreeNode nodo = currentNode;
@@ -152,10 +153,12 @@ public class PannelloApriPosizioneUI extends PannelloSceltaPosizioneUI implement
 					value = nodo.toString();
 	
 	
-					studio = value.substring(
-							value.indexOf("[") + 1,
-							value.indexOf("]"));
-					comboBoxModel.setSelectedItem(studio);
+					if (value.indexOf("[") >= 0 && value.indexOf("]") > value.indexOf("[")) {
+						studio = value.substring(
+								value.indexOf("[") + 1,
+								value.indexOf("]"));
+						comboBoxModel.setSelectedItem(studio);
+					}
 				}
 			} else {
 				pannello.setCodiciStudioVisible(false);
