@@ -63,7 +63,6 @@ public class MainJWS extends MainTemplate {
 			System.setErr(new PrintStream(new File(SystemPath.GERICO_ERR)));
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			return;
 		}
 		
 		finestraSplash = new FrmSplash();
