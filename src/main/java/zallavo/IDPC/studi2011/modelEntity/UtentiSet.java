@@ -66,7 +66,7 @@ public class UtentiSet implements GericoConstants{
 
 			while(s != null){
 
-				if(!s.startsWith(nomemacchina)){
+				if(!s.startsWith(nomemacchina+"*")){
 
 					bw.write(s);
 					bw.newLine();

@@ -10,6 +10,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
+import zallavo.IDPC.studi2011.modelEntity.UtentiSet;
 import zallavo.IDPC.studi2011.viewWin.FrmMain;
 import zallavo.IDTE.studi2011.libreria.io.SystemPath;
 
@@ -35,6 +36,12 @@ class AvvioTest {
 		assertEquals(1, programma.messaggi.size(), programma.messaggi.toString());
 		assertTrue(programma.messaggi.get(0).startsWith("ATTENZIONE! L'applicazione risulta gia' essere"), programma.messaggi.get(0));
 		assertEquals(Arrays.asList(riga), Files.readAllLines(utenti.toPath()));
+
+		// Esci toglie la riga di questa postazione, non quella di una postazione dal nome che la prolunga
+		String altraPostazione = InetAddress.getLocalHost().getHostName() + "0*";
+		Files.write(utenti.toPath(), Arrays.asList(riga, altraPostazione));
+		new UtentiSet().cancellaUtente();
+		assertEquals(Arrays.asList(altraPostazione), Files.readAllLines(utenti.toPath()));
 		primaFinestra.dispose();
 		programma.chiudi();
 	}
