@@ -70,6 +70,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 
 	public UtitlitySet() {
 		messaggio = new Messaggio();
+		t = new Thread(this);
 	}
 
 	public UtitlitySet(FrmMain frameMain) {
@@ -109,7 +110,8 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 			buf_disco += f.length();
 			if (buf_disco > DIM_DRIVE) { // sfori con la grandezza del buffer
 				n_dischi++; // incrementa il conteggio
-				i--; // torna su ad implementare l'elemento saltato
+				if (buf_disco > f.length())
+					i--; // torna su ad implementare l'elemento saltato
 				buf_disco = 0; // riazzera ii buffer
 			} else
 				continue;
@@ -901,7 +903,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 			if (fileODirDaCancellare.isDirectory()) {
 				svuotaDirectory(fileODirDaCancellare, path + SystemPath.FILE_SEPARATOR
 						+ fileODirDaCancellare.getName());
-				while (fileODirDaCancellare.exists())
+				if (fileODirDaCancellare.exists())
 					fileODirDaCancellare.delete();
 			} else
 				fileODirDaCancellare.delete();
