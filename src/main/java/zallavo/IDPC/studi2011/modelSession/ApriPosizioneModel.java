@@ -264,7 +264,7 @@ public class ApriPosizioneModel extends SceltaPosizioneModel {
 		}
 		String codiceAttivita = getCodiceAttivita();
 		String anno = getAnno();
-		if (anno.equals("2010")){
+		if (anno.equals("2010") && alberoStudi != null){
 			if (alberoStudi.isModificato(codiceAttivita, getCodiceStudio())){
 				descrizioniErrori.addElement(new String[]{"E","Attenzione studio non visualizzabile in formato Gerico 2011. Creare una nuova posizione."});
 				return true;
