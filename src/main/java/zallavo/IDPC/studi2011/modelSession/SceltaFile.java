@@ -164,6 +164,10 @@ public class SceltaFile implements ActionListener, GericoConstants {
 	if (ae.getActionCommand().equalsIgnoreCase("Sfoglia")) {
 	    sfoglia(JFileChooser.DIRECTORIES_ONLY);
 	    dialog.getPercorsoJT().requestFocus();
+	} else if (ae.getActionCommand().equalsIgnoreCase("Importa")) {
+	    this.fileSelezionato = dialog.getPercorsoJT().getText();
+	    dialog.dispose();
+	    return;
 	} else if (ae.getActionCommand().equalsIgnoreCase("Annulla")) {
 	    dialog.dispose();
 	    this.fileSelezionato = null;
