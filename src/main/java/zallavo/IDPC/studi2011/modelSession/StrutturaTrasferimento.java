@@ -201,6 +201,7 @@ public class StrutturaTrasferimento extends Observable implements Runnable,Geric
 	    dialog.getJProgressBarElaborazione().setValue(0);
 	    creaRecordA();
         
+        try {
         for (int i = 0; i < chiaviStudi.length; i++) {
             campiStudio = ps.apriDocumento(chiaviStudi[i]);
             codStudio = ps.getDocumento(chiaviStudi[i]).getCodStudio();
@@ -216,6 +217,14 @@ public class StrutturaTrasferimento extends Observable implements Runnable,Geric
 			posizione.append(StrutturaTrasferimento.CODA_T);
 		}
 		creaRecordV();
+        }
+        } catch (RuntimeException ex) {
+            MetodiUtili.logEccezioni(ex);
+            dialog.dispose();
+            dialog=null;
+            operazione.chiudiOperazione();
+            MetodiUtili.cambiaCursore(0,finestra);
+            return;
         }
        // scrivi dato
         dialog.dispose();
