@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.LayoutManager2;
 import java.awt.Point;
+import java.util.Arrays;
 
 import javax.swing.JComponent;
 
@@ -63,6 +64,7 @@ public class GericoLayout implements LayoutManager2 {
 	private CoefficentiPosizioni[] coefficentiPosizioni = null;
 	private CoefficentiDimensioni[] coefficentiDimensioni = null;
 	private Point[] posizioniComponenti = null;
+	private Component[] componentiCoefficenti = null;
 
 	/**
 	 * Costruttore classe
@@ -200,6 +202,26 @@ public class GericoLayout implements LayoutManager2 {
 	public void invalidateLayout(Container target) {
 	}
 
+	private void allineaCoefficenti(Container parent) {
+		Component[] componenti = parent.getComponents();
+		CoefficentiPosizioni[] posizioni = new CoefficentiPosizioni[componenti.length];
+		CoefficentiDimensioni[] dimensioni = new CoefficentiDimensioni[componenti.length];
+		if (componentiCoefficenti != null) {
+			for (int i = 0; i < componenti.length; i++) {
+				for (int j = 0; j < componentiCoefficenti.length; j++) {
+					if (componentiCoefficenti[j] == componenti[i]) {
+						posizioni[i] = coefficentiPosizioni[j];
+						dimensioni[i] = coefficentiDimensioni[j];
+						break;
+					}
+				}
+			}
+		}
+		coefficentiPosizioni = posizioni;
+		coefficentiDimensioni = dimensioni;
+		componentiCoefficenti = componenti;
+	}
+
 	/*-- METODO DI GESTIONE DEL QUADRO --*/
 
 	/**
@@ -211,12 +233,8 @@ public class GericoLayout implements LayoutManager2 {
 		synchronized (parent.getTreeLock()) {
 			numeroComponenti = parent.getComponentCount();
 
-			if (coefficentiPosizioni == null) {
-				coefficentiPosizioni = new CoefficentiPosizioni[numeroComponenti];
-			}
-
-			if (coefficentiDimensioni == null) {
-				coefficentiDimensioni = new CoefficentiDimensioni[numeroComponenti];
+			if (componentiCoefficenti == null || !Arrays.equals(componentiCoefficenti, parent.getComponents())) {
+				allineaCoefficenti(parent);
 			}
 
 			for (int i = 0; i < numeroComponenti; i++) {
