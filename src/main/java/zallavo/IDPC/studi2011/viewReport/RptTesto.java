@@ -92,7 +92,7 @@ public class RptTesto implements Cloneable, RptComponenteStampabile{
 		char [] c = { 175,'[', '_', ']' };
 		String testa="";
 		int i,j;
-		for(i=0; i<c.length && i<testo.length(); i++){
+		for(i=0; i<c.length && i<testo.length() && testa.length() == i; i++){
 			for(j=0; j<c.length; j++)
 		 		if(testo.charAt(i) == c[j]){
 		 			testa += c[j];
@@ -100,7 +100,7 @@ public class RptTesto implements Cloneable, RptComponenteStampabile{
 		 		}
 		}
 		String coda="";
-		for(i=this.testo.length()-1; i>this.testo.length() - c.length -1 && i>=testa.length(); i--){
+		for(i=this.testo.length()-1; i>this.testo.length() - c.length -1 && i>=testa.length() && coda.length() == this.testo.length() - 1 - i; i--){
 			for(j=0; j<c.length; j++)
 		 		if(testo.charAt(i) == c[j]){
 		 			coda = c[j] + coda;
@@ -136,6 +136,8 @@ public class RptTesto implements Cloneable, RptComponenteStampabile{
 			i++;
 		}
 
+		if (v.isEmpty ())
+			v.addElement (clone ());
 		RptTesto [] array = new RptTesto [v.size ()];
 		v.copyInto (array);
 		// rimetto caratteri [_] a inizio e a fine riga

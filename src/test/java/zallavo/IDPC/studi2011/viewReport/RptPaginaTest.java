@@ -81,4 +81,11 @@ class RptPaginaTest {
 		assertTrue(testo.contains("Descrizione") && testo.contains("477210") && testo.contains("Pagina 1 di 1"), testo);
 		assertFalse(testo.contains("null"), testo);
 	}
+
+	@Test
+	void unaNotaConSegniDiTabellaNelTestoSiStampaComeScritta() {
+		assertEquals("Nota_1", new RptTesto("Nota_1", FONT, 20, 20).dividi(440, 1)[0].getTesto());
+		assertEquals("x [A]", new RptTesto("x [A]", FONT, 20, 20).dividi(440, 1)[0].getTesto());
+		assertEquals("___", new RptTesto("___", FONT, 20, 20).dividi(440, 1)[0].getTesto());
+	}
 }
