@@ -500,7 +500,7 @@ public class FrmApriEliminaPosizione extends JPanel implements MouseListener, Ge
 
 				Vector parametri = new Vector();
 				parametri.addElement("Apri");
-				parametri.addElement(new ChiaveStudio(codiceFiscale, anno, codiceAttivita, progressivo, codiceStudio));
+				parametri.addElement(chiave);
 				parametri.addElement("fase2");				
 		    	owner.aggiungiController(parametri);
 
