@@ -189,6 +189,8 @@ public void addJPInformazioni(Component i_informazioni)
  */
 private void caricaInfoRiassuntive()
 {
+    if (datiRiepilogo == null)
+        return;
     getJTPosPre().setText(Integer.toString(datiRiepilogo[TOTALE_STUDI]));
     getJTPosEla().setText(Integer.toString(datiRiepilogo[STUDI_ELABORATI]));
     getJTPosNonEla().setText(Integer.toString(datiRiepilogo[STUDI_NON_ELABORATI]));
