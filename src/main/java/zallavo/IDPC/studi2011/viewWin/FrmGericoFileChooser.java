@@ -77,7 +77,7 @@ public class FrmGericoFileChooser extends JFileChooser implements ActionListener
 
 		if (isSave)  setDialogTitle("Inserisci il nome del File in cui salvare le posizioni trasferite")  ;
 
-		fileJT.requestFocus();
+		if (fileJT != null) fileJT.requestFocus();
 		mostra() ;
 
 	}
