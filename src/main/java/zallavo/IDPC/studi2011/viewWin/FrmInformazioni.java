@@ -691,7 +691,9 @@ private void initialize() {
 		handleException(ivjExc);
 	}
 
-	this.caricaInformazioni();
+	if (dati != null) {
+		this.caricaInformazioni();
+	}
 
 
 }
