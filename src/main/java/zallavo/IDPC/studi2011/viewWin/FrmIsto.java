@@ -343,7 +343,7 @@ public class FrmIsto extends JPanel implements ListSelectionListener,
 							appLabel.setForeground(Color.black);
 						}
 
-						if (appLabel.getName().equals("JLBarra"+lse.getLastIndex())) {
+						if (appLabel.getName().equals("JLBarra"+getScrollPaneTable().getSelectedRow())) {
 							appLabel.setBackground(SystemColor.activeCaption);
 							appLabel.setForeground(SystemColor.activeCaptionText);
 						}
