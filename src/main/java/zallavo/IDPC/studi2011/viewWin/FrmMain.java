@@ -115,6 +115,8 @@ public class FrmMain extends JFrame implements GericoConstants {
 		super(title);
 		setDefaultLAF();
 		setIconImage(getIcon());
+		initialize();
+		setTitle(title);
 	}
 
 	/*Codice che mi permette di recuperare la lista con tutti i menu item che possono entrare in gioco all'interno del sistema
