@@ -2321,7 +2321,7 @@ public class FrmPosizione
             w = Toolkit.getDefaultToolkit().getFontMetrics(font8).stringWidth(stringApp);
             paginaEsitoCalcolo.aggiungiTesto(new RptTesto(stringApp, font8, 340 - w, y));
 
-            flagApplicazione = calcolo.getDoubleValue(UtilityGerico.getCodiceIndicatoreNormalita(calcolo.getIndiciNormalitaNE()[i].getCodiceIndice(),
+            flagApplicazione = calcolo.getDoubleValue(UtilityGerico.getCodiceIndicatoreNormalita(calcolo.getIndiciNormalitaNE()[numIndNorm - 1].getCodiceIndice(),
                                                                                                  true) + "M"); // flag applicazione
             if (flagApplicazione == 0) {
               // Applicato
