@@ -90,6 +90,16 @@ public class FrmSceltaPosizione extends JPanel {
 					if (this.tastoPremuto == 0) {
 						if (i == descrizioniErrori.size() - 1) {
 							this.pannello.setVisible(false);
+							this.owner.rimuoviPannello();
+							// return al controller che gestisce il pannello chiamante di
+							// aver inserito tutti i dati richiesti
+							Vector app = new Vector();
+							app.addElement(this.azione);
+							app.addElement(this);
+							app.addElement("fase2");
+
+							// attivo l' event handling del controller
+							this.owner.aggiungiController(app);
 						}
 					} else {
 						break;
