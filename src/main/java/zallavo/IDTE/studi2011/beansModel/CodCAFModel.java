@@ -146,8 +146,7 @@ public class CodCAFModel extends CodFiscModel {
  		
  		this.insertString(0, codice.trim(), null);
  		
- 		if (! controlloPosizionale(0, codice.trim()))
- 			if (codice.length() == 16){ 				
+ 		if (! controlloPosizionale(0, codice.trim())) {
 				codiceErrore= "813";
  				throw new ControlloFormaleException
  					("Il codice impostato non e' un " + MetodiUtili.controllaCodice(code, description) + " valido");
