@@ -262,7 +262,7 @@ public class DateModel implements GericoModel
 					break;
 			}
         }
-        if (giorno>limGiorni)
+        if (giorno<1 || giorno>limGiorni)
         {
         	codiceErrore = "020";
         	throw new ControlloFormaleException("Il campo " + MetodiUtili.controllaCodice(code, description) + " non e' conforme nel giorno inserito!");
