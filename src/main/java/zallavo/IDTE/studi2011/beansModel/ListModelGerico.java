@@ -143,8 +143,8 @@ public abstract class ListModelGerico extends AbstractListModel implements Geric
 	
 	/** riazzera tutti i listener*/
 	public void removeAllListeners() {
-		listaAscoltatori = null;
-		listenerList = null;
+		listaAscoltatori = new EventListenerList();
+		listenerList = new EventListenerList();
 	}
 	
 	/** elimina l'ascoltatore
