@@ -137,7 +137,7 @@ public class ProgressivoStudioModel extends NumericModel {
     }
 
     public boolean isDefaultValue() {
-        if (getNumericValue() == defaultValue) {
+        if (!getValue().equals("C") && getNumericValue() == defaultValue) {
             return true;
         }
 
