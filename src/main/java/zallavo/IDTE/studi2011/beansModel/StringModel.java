@@ -107,7 +107,6 @@ public class StringModel extends DocumentModel {
 				iobe.printStackTrace(System.out);
 				System.out.println("---- Fine ");
 				System.out.println(" ");
-				System.exit(0);
 				MetodiUtili.logEccezioni(iobe);
 			}
 		} else {
