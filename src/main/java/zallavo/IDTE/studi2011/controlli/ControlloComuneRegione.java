@@ -65,13 +65,13 @@ public class ControlloComuneRegione extends GericoControllo {
 		if(!comune.equals("")) {
 			String provinciaDaComune = htComuneProvincia.get(comune);
 
-			regioneDaComune = htProvinciaRegione.get(provinciaDaComune);
+			regioneDaComune = provinciaDaComune == null ? null : htProvinciaRegione.get(provinciaDaComune);
 		}
 
 		String regione = (String) ((ComboBoxFile) listaModel.get(1)).getSelectedItem();
 		regione = regione.substring(regione.indexOf("-")+1).trim();
 
-		if (regione.equalsIgnoreCase(regioneDaComune) || (regioneDaComune.equals("") && regione.equalsIgnoreCase(REGIONE_NON_INDICATA)))
+		if (regione.equalsIgnoreCase(regioneDaComune) || ("".equals(regioneDaComune) && regione.equalsIgnoreCase(REGIONE_NON_INDICATA)))
 			esito = true;
 
 		return esito;
