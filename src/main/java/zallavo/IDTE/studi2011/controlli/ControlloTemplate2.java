@@ -136,8 +136,8 @@ public class ControlloTemplate2 extends GericoControllo {
 
 		String s=null;
 	
-		//il primo operatore e' sempre un +
-		listaOperatoriNew.add("+");
+		//il primo operatore e' un + salvo che il primo termine abbia segno -
+		listaOperatoriNew.add(((String)operatori.elementAt(0)).equals("-") ? "-" : "+");
 		//Calcolo e memorizzo il risultato dei prodotti/rapporti
 		for(int i=1; i<operatori.size(); i++) {
 			if (((String)operatori.elementAt(i)).equals("x")){
