@@ -287,6 +287,8 @@ public class ControlloTemplateCampiCondizionati extends GericoControllo {
 		
 		if(listaModel2.size()>0)
 			val2 = calcolaValue(this.listaOperandi2, this.op2);
+		else
+			val2 = value;
 		
 		if ((relationalOp.equals("<") && val1 < val2)
 				|| (relationalOp.equals("<=") && val1 <= val2)
