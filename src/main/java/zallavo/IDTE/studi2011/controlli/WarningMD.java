@@ -36,10 +36,12 @@ public class WarningMD extends GericoControllo
 		
 		if(isModelloDichiarazionePF(listaModel_ht))
 		{
+			codiceErrore = "517";
 			esito = ((GericoModel) listaModel_ht.get("Denominazione")).isDefaultValue();
 		}
 		else
 		{
+			codiceErrore = "518";
 			esito = ((GericoModel) listaModel_ht.get("Cognome")).isDefaultValue() &&
 					((GericoModel) listaModel_ht.get("Nome")).isDefaultValue();
 		}
