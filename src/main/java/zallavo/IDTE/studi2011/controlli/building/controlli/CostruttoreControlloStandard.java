@@ -39,7 +39,7 @@ public class CostruttoreControlloStandard implements CostruttoreControllo
 	public GericoControllo costruisci(String[] spec_ctrl,  Hashtable componentiModel
 			) throws NonCoerenzaException
 	{
-		assert spec_ctrl.length != 4 : "Numero elementi dell'array di specifica del " +
+		assert spec_ctrl.length == 4 : "Numero elementi dell'array di specifica del " +
 		                               "controllo non corretto.";
 		/*
 		 * Costruisco il controllo restituendo l'oggetto controllo richiesto
