@@ -152,7 +152,12 @@ public class CreaChiave {
 		if (record.startsWith("S")){
 			if (v_XStudi.contains(codiceAttivita)){
 				String modelloDichiarazione = getModelloDichiarazione(record);
-				int result = UtilityGerico.modelloDichiarazioneToTipologiaReddito(new Integer(modelloDichiarazione));
+				int result;
+				try{
+					result = UtilityGerico.modelloDichiarazioneToTipologiaReddito(new Integer(modelloDichiarazione));
+				}catch(NumberFormatException ne){
+					result = 0;
+				}
 				if (result == 2)
 						flag_studi_x = true;
 				else
