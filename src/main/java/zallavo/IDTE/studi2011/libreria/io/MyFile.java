@@ -50,7 +50,12 @@ public class MyFile extends File {
 	}
 
 	public boolean existsIgnoreCase() {
-		MyFile files[] = (MyFile[]) this.getParentFile().listFiles();
+		File parent = this.getParentFile();
+		MyFile files[] = parent == null ? null : (MyFile[]) parent.listFiles();
+		if (files == null) {
+			this.trovato = null;
+			return false;
+		}
 		for (int i = 0; i < files.length; i++) {
 			if (files[i].getName().equalsIgnoreCase(this.getName())) {
 				this.trovato = files[i];
