@@ -2,6 +2,7 @@ package zallavo.IDTE.studi2011.libreria.lang;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.text.Collator;
 import java.util.Comparator;
 import java.util.Locale;
@@ -156,6 +157,8 @@ public class MyString {
 	}
 
 	public boolean equals(Object anObject) {
+		if (anObject instanceof MyString)
+			return this.string.equals(((MyString) anObject).string);
 		return this.string.equals(anObject);
 	}
 
@@ -369,7 +372,7 @@ public class MyString {
 			}
 		}
 		trovato = true;
-		next_character2: for (int i = end - 1; i >= 0 && trovato; i--) {
+		next_character2: for (int i = end - 1; i >= start && trovato; i--) {
 			trovato = false;
 			for (int j = 0; j < c.length && !trovato; j++) {
 				if (stringChar[i] != c[j])
@@ -390,7 +393,7 @@ public class MyString {
 		char[] stringChar = this.string.toCharArray();
 		for (int i = 0; i < stringChar.length && stringChar[i] == c; i++)
 			start++;
-		for (int i = end - 1; i >= 0 && stringChar[i] == c; i--)
+		for (int i = end - 1; i >= start && stringChar[i] == c; i--)
 			end--;
 		return this.string.substring(start, end);
 	}
@@ -398,24 +401,31 @@ public class MyString {
 	public String trim(String str) {
 		int start = 0;
 		int end = this.string.length();
-		while (this.string.substring(start, start + str.length()).equals(str))
+		while (start + str.length() <= end
+				&& this.string.substring(start, start + str.length()).equals(str))
 			start += str.length();
-		while (this.string.substring(end - str.length(), end).equals(str))
+		while (end - str.length() >= start
+				&& this.string.substring(end - str.length(), end).equals(str))
 			end -= str.length();
 		return this.string.substring(start, end);
 
 	}
 
 	public String trimIgnoreCase(char[] caratteri) {
+		String risultato = this.string;
 		for (int i = 0; i < caratteri.length; i++) {
-			for (int j = 0; j < this.string.length(); j++)
-				if (this.string.charAt(j) == caratteri[i]) {
-					this.trimIgnoreCase(caratteri[i]);
+			for (int j = 0; j < risultato.length(); j++)
+				if (risultato.charAt(j) == caratteri[i]) {
+					String trimmed = new MyString(risultato)
+							.trimIgnoreCase(caratteri[i]);
+					if (trimmed.equals(risultato))
+						continue;
+					risultato = trimmed;
 					j = 0;
 				}
 
 		}
-		return null;
+		return risultato;
 	}
 
 	public String trimIgnoreCase(char carattere) {
@@ -426,7 +436,7 @@ public class MyString {
 				&& Character.toLowerCase(stringChar[i]) == Character
 						.toLowerCase(carattere); i++)
 			start++;
-		for (int i = end - 1; i >= 0
+		for (int i = end - 1; i >= start
 				&& Character.toLowerCase(stringChar[i]) == Character
 						.toLowerCase(carattere); i--)
 			end--;
@@ -438,9 +448,16 @@ public class MyString {
 	}
 
 	public static String valueOf(double arg, int cd) {
-		String str = String.valueOf(arg);
+		String str = BigDecimal.valueOf(arg).toPlainString();
 		int index = str.indexOf(".");
-		return new String(str.toCharArray(), 0, index + cd + 1);
+		if (index < 0) {
+			index = str.length();
+			str += ".";
+		}
+		StringBuilder sb = new StringBuilder(str);
+		while (sb.length() < index + cd + 1)
+			sb.append('0');
+		return new String(sb.toString().toCharArray(), 0, index + cd + 1);
 	}
 
 	public static String valueOf(int arg, int lunghezza) {
