@@ -6,6 +6,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 
 /**
  * Semplice classe per il caricamento di risorse dal classpath: si può caricare inputstream, url e xml
@@ -94,6 +95,7 @@ public class ResourcesLoader
 	            	(cLetto != '\t') &&
 	            	(cLetto != '\r')) 
 	            {
+	            	if (count == bytesToLoad.length) bytesToLoad = Arrays.copyOf(bytesToLoad, bytesToLoad.length * 2 + 1);
 	            	bytesToLoad[count++] = (byte)c;
 	            }
 	            c = fileStream.read();
