@@ -87,7 +87,7 @@ public class MacchinaSet implements GericoConstants {
 				bufferWriter.newLine();
 				bufferWriter.close();
 				File file=new File(SystemPath.FILE_WINFORNITURA);
-				FileWriter win=new FileWriter(file);
+				FileWriter win=new FileWriter(file,true);
 				BufferedWriter bufferWin=new BufferedWriter(win);
 				bufferWin.write(nomemacchina+"*"+realpath);
 				bufferWin.newLine();
@@ -145,11 +145,11 @@ public class MacchinaSet implements GericoConstants {
 				}
 				if(s.equals(String.valueOf(ANNOTAZIONEBATCH))){
 					annotazioneBatch=true;
-					return;
+					continue;
 				}
 				if(s.equals(String.valueOf(ANNOTAZIONETRANSF))){
 					annotazioneTransf=true;
-					return;
+					continue;
 				}
 			}
 			if(st.countTokens()==3){
@@ -233,6 +233,7 @@ public class MacchinaSet implements GericoConstants {
 						if((nome=br.readLine())==null)
 							break;
 					bw.write(nome);		
+					bw.newLine();
 				}
 				br.close();
 				bw.close();
@@ -285,6 +286,7 @@ public class MacchinaSet implements GericoConstants {
 							break;
 					}
 					bw.write(nome);	
+					bw.newLine();
 				}
 				br.close();
 				bw.close();
