@@ -1001,13 +1001,20 @@ public class PosizioneSet extends DocumentoSet
     
     public boolean trasferimento(ChiaveStudio[] chiavi)
     {
+        boolean esito = true;
         for(int i=0; i<chiavi.length; i++)
         {
             rigastudio = getDocumento(chiavi[i]);
+            if(rigastudio == null)
+            {
+                esito = false;
+                continue;
+            }
             this.rigastudio.flag_trasferito = "1";
-            scrivi();
+            if(!scrivi())
+                esito = false;
         }
-        return true;
+        return esito;
     }
     
     public static boolean isStudioInstallato(Vector descrizioniErrori, String codiceAttivita)
