@@ -95,7 +95,7 @@ public class ModelloFornitura implements GericoConstants {
 	    for (int i = 0; i < str.length() && val[i] == c; i++)
 	    	start++;
 	    
-	    for (int i = end - 1; i >= 0 && val[i] == c; i--)
+	    for (int i = end - 1; i >= start && val[i] == c; i--)
 			end--;
 	    
 	    return (str.substring(start, end));
