@@ -93,7 +93,7 @@ abstract class Recovery implements GericoConstants{
 
 			while ((linea=recovery_old.readLine()) != null){
 
-				if (!linea.startsWith(nomeMacchina)){
+				if (!linea.startsWith(nomeMacchina+"*")){
 
 					recovery.write(linea);
 					recovery.newLine();
@@ -152,7 +152,7 @@ abstract class Recovery implements GericoConstants{
 
 			while ((linea=recovery.readLine()) != null){
 
-				if (linea.startsWith(nomeMacchina)){
+				if (linea.startsWith(nomeMacchina+"*")){
 					setMessaggio("Q","E' presente un file di recovery. Ripristinare?");
 					recovery.close();
 					return true;

@@ -53,7 +53,7 @@ public class RecoverySet extends Recovery {
 
 			}
 
-		}while(!linea.startsWith(nomeMacchina));
+		}while(!linea.startsWith(nomeMacchina+"*"));
 
 		st = new StringTokenizer(linea,"*");
 		rigaRecovery = new GericoRigaRecovery(); 

@@ -189,7 +189,7 @@ public class MacchinaSet implements GericoConstants {
 			BufferedWriter bw=new BufferedWriter(file);
 			String s=br.readLine();
 			while(s!=null){
-				if(!s.startsWith(nomemacchina)){
+				if(!s.startsWith(nomemacchina+"*")){
 					bw.write(s);
 					bw.newLine();
 				}
@@ -229,7 +229,7 @@ public class MacchinaSet implements GericoConstants {
 				fr=new FileReader(file);
 				BufferedReader br=new BufferedReader(fr);
 				while((nome=br.readLine())!=null){
-					if(nome.startsWith(nomemacchina))
+					if(nome.startsWith(nomemacchina+"*"))
 						if((nome=br.readLine())==null)
 							break;
 					bw.write(nome);		
@@ -277,7 +277,7 @@ public class MacchinaSet implements GericoConstants {
 				fr=new FileReader(file);
 				BufferedReader br=new BufferedReader(fr);
 				while((nome=br.readLine())!=null){
-					if(nome.startsWith(nomemacchina)){
+					if(nome.startsWith(nomemacchina+"*")){
 						StringTokenizer st=new StringTokenizer(nome,"*");
 						st.nextToken();
 						File f=new File(st.nextToken()+winflag);
