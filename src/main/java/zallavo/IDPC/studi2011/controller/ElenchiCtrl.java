@@ -173,7 +173,7 @@ public class ElenchiCtrl extends ListeCtrl {
 							new Integer(((RangeNumericModel)posizione.getCampi().get("ModelloDichiarazione")).getValue()).intValue();
 							Vector parametri = new Vector();
 							parametri.addElement("Apri");
-							parametri.addElement(new ChiaveStudio(codiceFiscale, anno,codiceAttivita, progressivo, codiceStudio));
+							parametri.addElement(chiave);
 							owner.aggiungiController(parametri);                  	
 						}	
 					}
