@@ -149,8 +149,8 @@ public abstract class ButtonModelGerico extends JToggleButton.ToggleButtonModel 
     }
 
     public void removeAllListeners(){
-        listaAscoltatori = null;
-        listenerList = null;
+        listaAscoltatori = new EventListenerList();
+        listenerList = new EventListenerList();
     }
 
     public void removeModelListener(ModelListener l){

@@ -176,7 +176,7 @@ public class DateModel implements GericoModel
 
     public void removeAllListeners() 
     {
-        listaAscoltatori = null;
+        listaAscoltatori = new EventListenerList();
     }
     
     public void removeModelListener(ModelListener l) 

@@ -155,8 +155,8 @@ public abstract class DocumentModel extends PlainDocument implements GericoModel
 
     public void removeAllListeners() 
     {
-        listaAscoltatori = null;
-        listenerList = null;
+        listaAscoltatori = new EventListenerList();
+        listenerList = new EventListenerList();
     }
     
     protected void removeAllText()	// rimuove il text dal modello, serve per ripulire lo stato

@@ -202,7 +202,7 @@ public class StringConstantModel implements GericoModel {
 	 * permette di eliminare tutti gli ascoltatori collegati al modello
 	 */
 	public void removeAllListeners() {
-		listaAscoltatori = null;
+		listaAscoltatori = new EventListenerList();
 	} // fine metodo removeAllListeners
 	
 	/**
