@@ -216,9 +216,9 @@ public class ControlloTemplateCampiCondizionati extends GericoControllo {
 		boolean sw = false;
 		
 		//scorro la lista degli operandi e ricostruisco la lista semplificata senza prodotti e rapporti
-		//(il primo termine è sempre sommato)
+		//(il primo termine è sommato salvo che abbia segno -)
 		
-		listaOperatoriNew.add("+");
+		listaOperatoriNew.add(((String)operatori.get(0)).equals("-") ? "-" : "+");
 		
 		for (int i=1; i<operatori.size(); i++){
 			if (((String)operatori.get(i)).equals("x")){
