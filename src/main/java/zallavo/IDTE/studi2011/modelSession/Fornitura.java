@@ -257,6 +257,11 @@ public class Fornitura extends Observable implements Runnable, GericoConstants
 			}
 		} catch(ArchivioNonConformeException e) {
 			statoElab.setStato(StatoElaborazione.INTERRUPTED);
+		} catch(RuntimeException e) {
+			e.printStackTrace();
+			vettoreMessaggiErrore.addElement("E");
+			vettoreMessaggiErrore.addElement("Si e' verificato un errore in elaborazione. Riavvare l'applicazione");
+			statoElab.setStato(StatoElaborazione.INTERRUPTED);
 		}
     	
     }
