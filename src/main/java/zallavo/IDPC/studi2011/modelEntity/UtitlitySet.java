@@ -456,6 +456,8 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 						buf_disco += f.length();
 					}
 					i--;
+					if (i == inizio && i < listaFile.length - 1)
+						i++; // file piu' grande del floppy: da solo
 
 					messaggi.removeAllElements();
 					messaggi.addElement("Q");
