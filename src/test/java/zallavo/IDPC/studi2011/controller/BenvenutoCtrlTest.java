@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Utilita' > Salvataggio archivi to a directory outside the working directory, then Utilita' > Ripristino archivi
- * from it (05-forniture.md §4.5).
+ * from it.
  */
 class BenvenutoCtrlTest {
 

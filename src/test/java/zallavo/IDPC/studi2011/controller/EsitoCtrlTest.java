@@ -22,7 +22,7 @@ import zallavo.IDPC.studi2011.viewWin.FrmEsito;
 
 /**
  * The results screen driven as the user does: the program started in a fresh working directory, a new TM47U
- * position with F00101=200000, F01401=120000, F01901=30000, Calcolo > Applica studio (03-motore.md §4.4, §4.5).
+ * position with F00101=200000, F01401=120000, F01901=30000, Calcolo > Applica studio.
  */
 class EsitoCtrlTest {
 

@@ -28,7 +28,7 @@ import zallavo.IDPC.studi2011.viewWin.FrmSfoglia;
 
 /**
  * Gestione archivi esterni > Acquisizione archivi esterni on the sample supply file of TM47U
- * (src/test/resources/forniture/fornitura.txt, 05-forniture.md §4.1-4.3).
+ * (src/test/resources/forniture/fornitura.txt).
  */
 class FornituraCtrlTest {
 

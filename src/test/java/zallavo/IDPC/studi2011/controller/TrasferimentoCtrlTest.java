@@ -20,7 +20,7 @@ import zallavo.IDPC.studi2011.viewWin.PannelloApriEliminaPosizione;
 
 /**
  * Gestione archivi esterni > Elenco posizioni trasferibili on a saved TM47U position, transferred to
- * archiviperunico/x.txt (05-forniture.md §4.4).
+ * archiviperunico/x.txt.
  */
 class TrasferimentoCtrlTest {
 

@@ -19,7 +19,7 @@ import java.util.Hashtable;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Il motore sullo studio di esempio TM47U (03-motore.md §4.4, §4.5). */
+/** Il motore sullo studio di esempio TM47U. */
 class MotoreCtrlTest {
 
 	@BeforeEach
