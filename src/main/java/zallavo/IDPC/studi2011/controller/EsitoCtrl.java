@@ -138,8 +138,7 @@ public class EsitoCtrl extends Controller {
 	}
 
 	protected String[] menuItemsDaAttivare() {
-		String[] temp = { "JMenuItemChiudi", "JMenuItemModalitaOperative" };
-		return temp;
+		return new String[] { "JMenuItemChiudi", "JMenuItemModalitaOperative" };
 	}
 
 	// ------------------------------------------------------------------
@@ -257,16 +256,16 @@ public class EsitoCtrl extends Controller {
 			String calcolato = "--";
 			String risultato = "NON CALCOLABILE";
 			if (indici[i].calcolabile() == 0) {
-				double d = Double.valueOf(indici[i].getValoreCalcolato()) / calcolo.getPrecisione();
+				double d = indici[i].getValoreCalcolato() / calcolo.getPrecisione();
 				calcolato = (indici[i].segno() == 0 || d == 0) ? nf.format(d) : "-" + nf.format(d);
 				risultato = (indici[i].coerente() == 0) ? "COERENTE" : "NON COERENTE";
 			}
 			((JLabel) frmEsito.getCoerenteVect().elementAt(i)).setText(risultato);
 			((JLabel) frmEsito.getLabelValoreCalcolatoCoVect().elementAt(i)).setText(calcolato);
 			((JLabel) frmEsito.getLabelValoreMinimoCoVect().elementAt(i))
-					.setText(nf.format(Double.valueOf(indici[i].getValoreMinimo()) / calcolo.getPrecisione()));
+					.setText(nf.format(indici[i].getValoreMinimo() / calcolo.getPrecisione()));
 			((JLabel) frmEsito.getLabelValoreMassimoCoVect().elementAt(i))
-					.setText(nf.format(Double.valueOf(indici[i].getValoreMassimo()) / calcolo.getPrecisione()));
+					.setText(nf.format(indici[i].getValoreMassimo() / calcolo.getPrecisione()));
 			nascondiRigheRF(i, frmEsito.getLabelRFCoVect(), frmEsito.getLabelValoreRFCoVect(),
 					frmEsito.getLabelMinimoRFCoVect(), frmEsito.getLabelValoreMinimoRFCoVect(),
 					frmEsito.getLabelSogliaRFCoVect(), frmEsito.getLabelValoreSogliaRFCoVect(),
@@ -357,8 +356,7 @@ public class EsitoCtrl extends Controller {
 		for (int k = 0; k < indiciNE.length; k++) {
 			String nome = indiciNE[k].getCodiceIndice();
 			if (nome.equalsIgnoreCase("ResaConsumiNE")) {
-				NumberFormat nf0 = NumberFormat.getInstance();
-				frmEsito.getJLabelConsumiEnergVal().setText(nf0.format(Math.round(((ResaConsumiNE) indiciNE[k]).getConsumi())) + " kwh");
+				frmEsito.getJLabelConsumiEnergVal().setText(NumberFormat.getInstance().format(Math.round(((ResaConsumiNE) indiciNE[k]).getConsumi())) + " kwh");
 				impostaVisibili(true, frmEsito.getJLabelConsumiEnerg(), frmEsito.getJLabelConsumiEnergVal());
 			}
 			if (nome.equalsIgnoreCase("IncCosCarNE")) {
