@@ -81,7 +81,7 @@ private ComuneProvinciaComboBox getComuneProvinciaComboBox() {
 			ivjComuneProvinciaComboBox.getAccessibleContext().setAccessibleDescription("Comune provincia combo box");
 			ivjComuneProvinciaComboBox.setBounds(0, 0, 315, 25);
 			
-			ivjComuneProvinciaComboBox.setAllineamentoOrizzontaleComponente(2);
+			ivjComuneProvinciaComboBox.setAllineamentoOrizzontaleComponente(GericoViewLayout.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

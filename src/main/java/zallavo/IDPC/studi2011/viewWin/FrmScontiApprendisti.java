@@ -3,6 +3,7 @@ package zallavo.IDPC.studi2011.viewWin;
 import zallavo.IDPC.studi2011.beansView.GericoTextField;
 import zallavo.IDPC.studi2011.view.GericoButton;
 import zallavo.IDPC.studi2011.view.GericoLabel;
+import zallavo.IDPC.studi2011.view.GericoViewLayout;
 import zallavo.IDPC.studi2011.view.PannelloPerTabbed;
 
 import javax.swing.JScrollPane;
@@ -48,7 +49,7 @@ public class FrmScontiApprendisti extends PannelloPerTabbed {
 		campo.getAccessibleContext().setAccessibleName(codice);
 		campo.getAccessibleContext().setAccessibleDescription(codice);
 		campo.setHorizontalAlignment(JTextField.RIGHT);
-		campo.setAllineamentoOrizzontaleComponente(2);
+		campo.setAllineamentoOrizzontaleComponente(GericoViewLayout.RIGHT);
 		campo.setEditable(editabile);
 		campo.setBounds(x, y, larghezza, 20);
 		return campo;
@@ -65,7 +66,7 @@ public class FrmScontiApprendisti extends PannelloPerTabbed {
 			ivjPulsanteApplica.getAccessibleContext().setAccessibleName("Applica");
 			ivjPulsanteApplica.getAccessibleContext().setAccessibleDescription("Applica la riduzione al contratto");
 			ivjPulsanteApplica.setActionCommand("ApplicaApprendisti");
-			ivjPulsanteApplica.setAllineamentoOrizzontaleComponente(2);
+			ivjPulsanteApplica.setAllineamentoOrizzontaleComponente(GericoViewLayout.RIGHT);
 			ivjPulsanteApplica.setBounds(540, 330, 120, 25);
 		}
 		return ivjPulsanteApplica;

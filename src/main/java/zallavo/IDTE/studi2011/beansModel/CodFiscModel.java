@@ -166,7 +166,7 @@ public class CodFiscModel extends DocumentModel {
 		String codice = s.trim();
 		super.setValue(codice);
 		if (codice.length() != 0 && !codiceValido(codice)) {
-			codiceErrore = "813";
+			codiceErrore = GericoConstants.CODICE_ERRORE_CODICE_FISCALE_ERRATO;
 			throw new ControlloFormaleException("Il codice impostato non e' un " + MetodiUtili.controllaCodice(code, description)
 					+ " valido");
 		}
