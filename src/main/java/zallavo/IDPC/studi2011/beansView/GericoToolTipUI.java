@@ -43,7 +43,7 @@ public class GericoToolTipUI extends MetalToolTipUI {
 
 		FontMetrics metrics = c.getFontMetrics( c.getFont() );
 		String tipText = ((JToolTip)c).getTipText();
-		String[] multiToolTipTex = (String[])null;
+		String[] multiToolTipTex = null;
 
 		// Vettore di String di testo corridpondente alle righe da visualizzare nel tooltip di multi righe  
 		if( ((JToolTip)c).getComponent() instanceof GericoViewToolTip ) {
@@ -83,7 +83,7 @@ public class GericoToolTipUI extends MetalToolTipUI {
 		g.setColor(c.getForeground());
 
 		String tipText = ((JToolTip)c).getTipText();	
-		String[] multiToolTipTex	= (String[])null;
+		String[] multiToolTipTex	= null;
 
 		// Vettore di String di testo corridpondente alle righe da visualizzare nel tooltip di multi righe 
 		if( ((JToolTip)c).getComponent() instanceof GericoViewToolTip ) {

@@ -73,7 +73,7 @@ public class Messaggio implements GericoConstants {
 	 *
 	 ****************************************************************************************************/
 	private String[] formattaMessaggio(String[] messaggio, int lungRiga) {
-		String[] mess			= (String[])null;
+		String[] mess			= null;
 		int inizio				= 0;
 		String riga				= null;
 		mess			= messaggio;
@@ -228,7 +228,7 @@ public class Messaggio implements GericoConstants {
 	public static void main(String[] args) {
 		Messaggio msg = new Messaggio();
 		Vector vettoreMessaggi	= new Vector(1,1);
-		String[] risultato		= (String[])null;
+		String[] risultato		= null;
 
 		String tipo								= "C";
 		Vector vettoreMess						= new Vector();

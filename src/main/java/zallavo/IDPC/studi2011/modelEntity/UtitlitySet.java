@@ -138,7 +138,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 		drive = drive.substring(0, 2);
 		File disco = new File(drive);
 		String[] files = disco.list();
-		String[] files2 = (String[]) null;
+		String[] files2 = null;
 		if ((files != null) && (files.length != 0)) { // se ci e' qualcosa dentro!
 			File archivio = new File(drive + SystemPath.FILE_SEPARATOR + DIR_BACKUP
 					+ SystemPath.FILE_SEPARATOR);
@@ -301,7 +301,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 			}
 		}
 		listaFile = appo;
-		appo = (String[]) null; // buttami via l'appo!
+		appo = null; // buttami via l'appo!
 		return listaFile; // torna il nuovo array
 	}
 
@@ -833,7 +833,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 				byte[] lettura = new byte[(int) fileDiInput.length()];
 				fis.read(lettura);
 				fos.write(lettura);
-				lettura = (byte[]) null;
+				lettura = null;
 				fis.close();
 				fos.close();
 

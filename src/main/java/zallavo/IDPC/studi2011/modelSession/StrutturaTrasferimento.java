@@ -51,7 +51,7 @@ public class StrutturaTrasferimento extends Observable implements Runnable,Geric
     public void creaRecord(Hashtable campiStudio,String codStudio,int tipoReddito) {
         int campiT=0;
         int lunghezza = 0;
-        String[]struttura = (String[])null;
+        String[]struttura = null;
         String attributo = "", codice = "", tipo = "", tipoRecord = "",valore = "";
         // chiamata metodo getmodel
         Vector specificheBean = tipoValore.getModelTrasferimento(codStudio,String.valueOf(tipoReddito));

@@ -285,7 +285,7 @@ public class FrmIsto extends JPanel implements ListSelectionListener,
 	}
 
 	public void riempiTabellaCluster(Esito.myCluster[] arrayCluster) {
-		Object[] Riga = (Object[]) null;
+		Object[] Riga = null;
 		int j = 0, numrows = arrayCluster.length, i = 0;;
 
 		DefaultTableModel Tabella = new DefaultTableModel();
@@ -306,7 +306,7 @@ public class FrmIsto extends JPanel implements ListSelectionListener,
 			Riga[j] = arrayCluster[i].ValoreCluster.substring(0, 1) + "," + arrayCluster[i].ValoreCluster.substring(1, 4);
 			Tabella.addRow(Riga);
 			j = 0;
-			Riga = (Object[]) null;
+			Riga = null;
 		}
 		
 		ivjScrollPaneTable.setModel(Tabella);

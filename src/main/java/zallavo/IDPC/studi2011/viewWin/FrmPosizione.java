@@ -311,7 +311,7 @@ public class FrmPosizione
     RptLibro libro = (RptLibro) parametri[0];
     String[] intestazioni = (String[]) parametri[1];
 
-    RptTesto[] tempIntestazioni = (RptTesto[]) null;
+    RptTesto[] tempIntestazioni = null;
 
     if (intestazioni != null) {
       tempIntestazioni = new RptTesto[intestazioni.length];
@@ -1376,7 +1376,7 @@ public class FrmPosizione
     paginaEsitoCalcolo.aggiungiTesto(new RptTesto("di riferimento", font8B, 345, y));
 
     y += 5;
-    IndiceNE[] indiciNE = (IndiceNE[]) null;
+    IndiceNE[] indiciNE = null;
     double maggiorRicavoNE = 0.0;
     int iIndiceNorm = 0;
     int indexPannello = 0;
@@ -2692,7 +2692,7 @@ public class FrmPosizione
                                    String.valueOf(calcolo.tipoReddito),
                                    SystemPath.FILE_EXT);
 
-    Esito.myDescrzioniDue[] arrayTerrSempl = (Esito.myDescrzioniDue[]) null;
+    Esito.myDescrzioniDue[] arrayTerrSempl = null;
     Esito es = new Esito(calcolo, campi);
 
     int numTerr = calcolo.getNumeroTerrSempl();
@@ -2779,7 +2779,7 @@ public class FrmPosizione
       listaSoloDescr.add(listaFileTerr.get(k));
     }
 
-    Esito.myDescrzioniDue[] arrayTerrPart = (Esito.myDescrzioniDue[]) null;
+    Esito.myDescrzioniDue[] arrayTerrPart = null;
     Esito es = new Esito(calcolo, campi);
 
     arrayTerrPart = es.setTerrSoloDescr(listaSoloDescr);
@@ -2853,7 +2853,7 @@ public class FrmPosizione
                                    SystemPath.FILE_EXT);
     Esito es = new Esito(calcolo, campi);
     es.caricaParametriTerrPond(numTerrPond - 1, listaFileTerr);
-    Esito.myDescrzioniValore[] arrayTerrPond = (Esito.myDescrzioniValore[]) null;
+    Esito.myDescrzioniValore[] arrayTerrPond = null;
 
     y += 30;
     paginaEsitoCalcolo.aggiungiTesto(new RptTesto("TERRITORIALITA'", font14,

@@ -152,7 +152,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 	 */
 	private void initSynchronicity()
 	{		
-		Rule[] rules = (Rule[])null;
+		Rule[] rules = null;
 				
 		m_kHtSynchronicity = new Hashtable<String, Vector<Rule>>();
 		m_kVRules = new Vector<Rule>();
@@ -198,7 +198,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 	 * Metodo che inizializza regole interattive. 
 	 */
 	private void initInteractiveRules(){
-		Rule[] rules = (Rule[])null;
+		Rule[] rules = null;
 		
 		if (m_kHtGericoModels.get("F02801") != null)
 		{
@@ -237,7 +237,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 	private void loadRules(Rule[] rules)
 	{
 		int indiceRegole = 0;
-		String[] fieldsToListen = (String[])null;
+		String[] fieldsToListen = null;
 		int indiceFieldToListen = 0;
 		Vector<Rule> vecRules = null;
 		
@@ -298,7 +298,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 	
 	public void modelChanged(ModelEvent me)
 	{		
-		Rule regola = (Rule)null;			
+		Rule regola = null;			
 		GericoModel gmEventSource = (DocumentModel)me.getSource();		
 		String codiceCampoEventSource = gmEventSource.getCode();
 		
@@ -327,9 +327,9 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 	 */
 	private void applicaRegola(Rule regola)
 	{
-		GericoModel gm = (GericoModel)null;
-		String codiceCampoDaSincronizzare = (String)null;
-		GericoModel gmToSynch = (GericoModel)null;
+		GericoModel gm = null;
+		String codiceCampoDaSincronizzare = null;
+		GericoModel gmToSynch = null;
 		String formula = regola.getFormula();
 		
 		try

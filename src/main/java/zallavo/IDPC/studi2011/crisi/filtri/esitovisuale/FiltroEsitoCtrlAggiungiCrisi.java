@@ -198,7 +198,7 @@ public class FiltroEsitoCtrlAggiungiCrisi implements Filtro, GericoConstants {
 				listaFileTerr.add(terrCorrettivo3.concat(".txt"));
 				pannelloEsito.getJTabbedPaneTerritorialita().addTab(TERRITORIALITA_CORRETTIVI_CRISI, null, getJPanelTerritorialitaCorr3(pannelloEsito), null);
 				
-				Esito.myDescrzioniDue[] arrayTerrSempl = (Esito.myDescrzioniDue[])null;
+				Esito.myDescrzioniDue[] arrayTerrSempl = null;
 				List<String> listaSoloDescr = new ArrayList<String>();	
 			 	listaSoloDescr.add(listaFileTerr.get(listaFileTerr.size() - 1));
 		 		arrayTerrSempl = es.setTerrSoloDescr(listaSoloDescr);

@@ -51,7 +51,7 @@ public class FiltroCrisiPerStampaTerritorialitaCrisi implements Filtro {
 			if(!isTerrCorr3) 
 				return;
 			Esito.myDescrzioniDue[]arrayTerrCorrCrisi =
-				(Esito.myDescrzioniDue[]) null;
+				null;
 			Esito es = new Esito(calcolo, campi);
 			arrayTerrCorrCrisi = es.setTerrSoloDescr(listaFileTerr);
 			
