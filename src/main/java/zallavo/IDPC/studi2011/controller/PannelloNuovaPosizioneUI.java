@@ -152,7 +152,7 @@ public class PannelloNuovaPosizioneUI extends PannelloSceltaPosizioneUI{
 		pannello.getAccessibleContext().setAccessibleName("Pannello inserimento dati posizione");
 		pannello.getAccessibleContext().setAccessibleDescription("Pannello inserimento dati posizione");
 		
-		SceltaPosizioneModel model = (SceltaPosizioneModel)view.getModel();
+		SceltaPosizioneModel model = view.getModel();
 		String codiceAttivita = ((CodAttModel)model.getCodiceAttivitaModel()).getValue(); 
 		if(model.getCodiciAttivita().containsKey(codiceAttivita)){
 			
@@ -202,7 +202,7 @@ public class PannelloNuovaPosizioneUI extends PannelloSceltaPosizioneUI{
 	 * KeyReleased del Campo Codice Fiscale. Gestisce la possibilità di inserire l'omocodice a seconda del codice fiscale inserito
 	 */
 	private void codiceFiscaleKeyListener(KeyEvent ke) {
-		SceltaPosizioneModel model = (SceltaPosizioneModel)view.getModel();
+		SceltaPosizioneModel model = view.getModel();
 		CodFiscModel codiceFiscaleModel = (CodFiscModel)model.getCodiceFiscaleModel();
 		view.getPannelloInserimentoDatiPosizione().getOmoCodice().setEnabled(codiceFiscaleModel.isCodFisc());
 	}
@@ -252,7 +252,7 @@ public class PannelloNuovaPosizioneUI extends PannelloSceltaPosizioneUI{
 	
 	private void comboSetValue(String codAttivita){
 		try{
-			SceltaPosizioneModel model = (SceltaPosizioneModel)view.getModel();
+			SceltaPosizioneModel model = view.getModel();
 			FrmPannelloCodiciAttivita codAttPane = ((FrmPannelloCodiciAttivita)view.getComponentSelezione());
 			codAttPane.getAccessibleContext().setAccessibleName("Form Pannello Codici Attività");
 			codAttPane.getAccessibleContext().setAccessibleDescription("Form Pannello Codici Attività");
@@ -388,7 +388,7 @@ public class PannelloNuovaPosizioneUI extends PannelloSceltaPosizioneUI{
 	 * Gestisce l'azione sulla checkbox
 	 */
 	private void omoCodiceActionPerformed(ActionEvent e){
-		SceltaPosizioneModel model = (SceltaPosizioneModel)view.getModel();
+		SceltaPosizioneModel model = view.getModel();
 		JCheckBox checkBox = (JCheckBox)e.getSource();
 		checkBox.getAccessibleContext().setAccessibleName("Casella di controllo");
 		checkBox.getAccessibleContext().setAccessibleDescription("Casella di controllo");
@@ -401,11 +401,11 @@ public class PannelloNuovaPosizioneUI extends PannelloSceltaPosizioneUI{
 	 */
 	private void progressivoFocusLost(FocusEvent e) {
 		try{
-			JTextField progTF = (JTextField)((FrmPannelloCodiciAttivita)view.getComponentSelezione()).getProgressivoTextField();
+			JTextField progTF = ((FrmPannelloCodiciAttivita)view.getComponentSelezione()).getProgressivoTextField();
 			progTF.getAccessibleContext().setAccessibleName("Campo Testo Progressivo");
 			progTF.getAccessibleContext().setAccessibleDescription("Campo Testo Progressivo");
 			
-			SceltaPosizioneModel model = (SceltaPosizioneModel)view.getModel();
+			SceltaPosizioneModel model = view.getModel();
 			try{
 				((RangeNumericModel)model.getProgressivoModel()).setValue(progTF.getText());
 			}catch(ControlloFormaleException cfe){
@@ -447,7 +447,7 @@ public class PannelloNuovaPosizioneUI extends PannelloSceltaPosizioneUI{
 			return;
 		currentNode = (DefaultMutableTreeNode)selectionPath.getLastPathComponent();
 		
-		SceltaPosizioneModel model = (SceltaPosizioneModel)view.getModel();
+		SceltaPosizioneModel model = view.getModel();
 		try{
 			if(currentNode.isLeaf()){
 				String nomeNodo = currentNode.toString();

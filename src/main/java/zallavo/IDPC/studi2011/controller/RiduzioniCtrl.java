@@ -252,7 +252,7 @@ public class RiduzioniCtrl extends Controller implements ActionListener, ChangeL
 			Enumeration e = sconti_view.getGericoViews().keys();
 			while (e.hasMoreElements()) {
 				String id_view = (String) e.nextElement();
-				gw = (GericoView) getComponenteView(id_view);
+				gw = getComponenteView(id_view);
 				gm = riduzioni.getCampo(id_view);
 				if (gm != null)
 					gw.setGericoModel(gm);

@@ -215,7 +215,7 @@ public double calcolaApprendisti(int durata,
  * @return Numero di trimestri interi
  */
 private int calcolaTrimestri(int mesi) {
-	return ((int)(mesi/3));
+	return (mesi/3);
 }
 
 /**

@@ -72,7 +72,7 @@ public class StrutturaTrasferimento extends Observable implements Runnable,Geric
                             StringTokenizer toc_lunghezza = new StringTokenizer(st.nextToken(), "#");
                             lunghezza = Integer.parseInt(toc_lunghezza.nextToken());
                         }
-                        tipoRecord = (String) struttura[2];
+                        tipoRecord = struttura[2];
                         if(tipoRecord.equals("S")){
                             if (primo_attributo.equals("N")) {
                                 posizione.append(MetodiUtili.formattaStringa(valore,lunghezza,SINISTRA,'0'));

@@ -97,7 +97,7 @@ public class ReportErroriPacchettoCompilazione implements ReportErrori {
 			List<String> listaMessaggiQuadro = null;
 
 			if(mappaQuadriErrori.containsKey(nomeQuadro))		{
-				listaMessaggiQuadro = (List<String>)mappaQuadriErrori.get(nomeQuadro);
+				listaMessaggiQuadro = mappaQuadriErrori.get(nomeQuadro);
 			} else
 				{
 				// creazione della lista se non presente
@@ -117,8 +117,8 @@ public class ReportErroriPacchettoCompilazione implements ReportErrori {
 		StringBuffer sbMessaggio = null;
 		while(listaNomeQuadriIterator.hasNext()) {
 
-			quadro = (String)listaNomeQuadriIterator.next();
-			listaMessaggiQuadro = (List<String>)mappaQuadriErrori.get(quadro);
+			quadro = listaNomeQuadriIterator.next();
+			listaMessaggiQuadro = mappaQuadriErrori.get(quadro);
 
 			// recupero messaggi di errore per quadro
 			// stampo quadro (creazione)

@@ -81,8 +81,8 @@ public class GericoLayout implements LayoutManager2 {
 	 * @param component componente di cui prendere le dimensioni
 	 */
 	public GericoLayout(JComponent component) {
-		larghezza = (int) component.getSize().width;
-		altezza = (int) component.getSize().height;
+		larghezza = component.getSize().width;
+		altezza = component.getSize().height;
 	}
 
 	/**
@@ -171,7 +171,7 @@ public class GericoLayout implements LayoutManager2 {
 
 		return new GericoLayout.CoefficentiPosizioni(
 			(float) xt / (float) larghezza,
-			(float) (componente.getLocation().y + (float) componente.getSize().height / 2) / (float) altezza);
+			(componente.getLocation().y + (float) componente.getSize().height / 2) / (float) altezza);
 	}
 
 	private CoefficentiPosizioni createCoefficentePosizioneRight(
@@ -188,7 +188,7 @@ public class GericoLayout implements LayoutManager2 {
 
 		return new GericoLayout.CoefficentiPosizioni(
 			(float) xt / (float) larghezza,
-			(float) (componente.getLocation().y + (float) componente.getSize().height / 2) / (float) altezza);
+			(componente.getLocation().y + (float) componente.getSize().height / 2) / (float) altezza);
 	}
 
 	public float getLayoutAlignmentX(Container target) {
@@ -287,9 +287,9 @@ public class GericoLayout implements LayoutManager2 {
 
 								coefficentiPosizioni[i] =
 									new CoefficentiPosizioni(
-										(float) (componente.getLocation().x + (float) componente.getSize().width / 2)
+										(componente.getLocation().x + (float) componente.getSize().width / 2)
 											/ (float) larghezza,
-										(float) (componente.getLocation().y + (float) componente.getSize().height / 2)
+										(componente.getLocation().y + (float) componente.getSize().height / 2)
 											/ (float) altezza);
 							}
 

@@ -264,9 +264,9 @@ public abstract class GericoPannello extends JPanel implements RptComponenteStam
 
 									testo.setY(
 											(int) (testo.getY() / 2.5)
-													- (int) tempY
-													+ (int) (temp * 2)
-													+ (int) ultimoTesto.getY());
+													- tempY
+													+ (temp * 2)
+													+ ultimoTesto.getY());
 
 								} else {
 

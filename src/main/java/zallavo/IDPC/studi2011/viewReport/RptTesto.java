@@ -72,7 +72,7 @@ public class RptTesto implements Cloneable, RptComponenteStampabile{
 
 	public void createScriptPDF (PdfLib pdfLib){
 		testo = testo.replace('(', '[').replace(')', ']');
-		pdfLib.printText (x, 785-y, testo, (int) font.getSize ());
+		pdfLib.printText (x, 785-y, testo, font.getSize ());
 	}
 
 	/** Dividi.

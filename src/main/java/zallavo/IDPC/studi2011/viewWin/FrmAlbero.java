@@ -148,7 +148,7 @@ public class FrmAlbero extends AbstractTreePane implements GericoConstants{
 		htGrcNoFile = new Hashtable ();
 		Vector vecGrcnofile = CalcoloSet.leggi(SystemPath.GRCNOFILE_FILE);
 		for (int i=0; i<vecGrcnofile.size (); i++){
-			String currentCodice = (String) MetodiUtili.getElementAt( (String) vecGrcnofile.elementAt (i), 0, "*");
+			String currentCodice = MetodiUtili.getElementAt( (String) vecGrcnofile.elementAt (i), 0, "*");
 			String currentLine = (String) vecGrcnofile.elementAt (i);
 			htGrcNoFile.put (currentCodice, currentLine);
 
@@ -176,7 +176,7 @@ public class FrmAlbero extends AbstractTreePane implements GericoConstants{
 		// ogni riga di htGrcNoFile contiene codice*salva_formato
 		if ( htGrcNoFile.containsKey (i_sCodiceAttivita2003) ){
 			String line = (String) htGrcNoFile.get (i_sCodiceAttivita2003);
-			String flagSalvaFormato = (String) MetodiUtili.getElementAt(line,1,"*");
+			String flagSalvaFormato = MetodiUtili.getElementAt(line,1,"*");
 			// eccezione per lo studio tg92u
 			if(codiceStudio!=null && codiceStudio.equalsIgnoreCase("tg92u")){
 				return false;

@@ -601,7 +601,7 @@ public class FrmEsito extends javax.swing.JPanel
 		Enumeration keys = errorButtonHash.keys();
 		while(keys.hasMoreElements()){
 			String key = (String) keys.nextElement();
-			((JButton)errorButtonHash.get(key)).addActionListener(new ErrorMouseListener());
+			errorButtonHash.get(key).addActionListener(new ErrorMouseListener());
 		}
 		CheckBoxListener cBoxListener = new CheckBoxListener();
 		jCheckBoxNonAdeguamento.addItemListener(cBoxListener);
@@ -5276,10 +5276,10 @@ public class FrmEsito extends javax.swing.JPanel
     		jLabelIVADovutaStimatoReload.setVisible(!isCongruo && jLabelIVADovutaStimato.isVisible() && this.getJCheckBoxNonAdeguamento().isSelected());
     		for ( int i=0; i<this.getNumIndNormalita(); i++ ) {
     			((JButton)this.getRisCongrNormRicalcoloVet().elementAt(i)).setVisible(!isCongruo && this.getJCheckBoxNonAdeguamento().isSelected());
-    			((JLabel)((Vector)this.getRisCongrNormRicalcoloValVet()).elementAt(i)).setVisible(!isCongruo && this.getJCheckBoxNonAdeguamento().isSelected());
+    			((JLabel)this.getRisCongrNormRicalcoloValVet().elementAt(i)).setVisible(!isCongruo && this.getJCheckBoxNonAdeguamento().isSelected());
     			((JCheckBox)this.getRisCongrNormNonApplicoVet().elementAt(i)).setVisible(!isCongruo && this.getJCheckBoxNonAdeguamento().isSelected());
-    			((JLabel)((Vector)this.getRisCongrNormValVet()).elementAt(i)).setVisible(!isCongruo);
-    			((JLabel)((Vector)this.getRisCongrNormIndVet()).elementAt(i)).setVisible(!isCongruo);
+    			((JLabel)this.getRisCongrNormValVet().elementAt(i)).setVisible(!isCongruo);
+    			((JLabel)this.getRisCongrNormIndVet().elementAt(i)).setVisible(!isCongruo);
     		}
     		jLabelSpaziatriceCalcoloCongruo.setVisible(isCongruo);
         }

@@ -86,7 +86,7 @@ private void annullaButtonActionPerformed(ActionEvent ae) {
 }
 
 private void comboFiltroActionPerformed(java.awt.event.ActionEvent ae) {
-	Object obj = (Object)listaScelta[getFiltroJComboBox().getSelectedIndex()][1];					
+	Object obj = listaScelta[getFiltroJComboBox().getSelectedIndex()][1];					
 	
 	if ((obj != null) && (obj instanceof java.util.Vector)) {
 		getCodAttJComboBox().setEnabled(true);

@@ -229,7 +229,7 @@ public class FrmPannelloCodiciAttivita extends AbstractTreePane implements Geric
 	alberoCodiciAttivitaPane.setSize(new Dimension(750, 150));
 
 	final TitledBorder border = BorderFactory
-		.createTitledBorder(new EtchedBorder(), (String) titolo);
+		.createTitledBorder(new EtchedBorder(), titolo);
 	border.setTitleColor(Color.black);
 	alberoCodiciAttivitaPane.setBorder(border);
 	alberoCodiciAttivitaPane.setLayout(new BorderLayout());

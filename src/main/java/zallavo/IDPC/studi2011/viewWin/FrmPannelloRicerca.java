@@ -325,7 +325,7 @@ public class FrmPannelloRicerca extends JPanel
 			setBounds(new java.awt.Rectangle(0, 0, 537, 350));
 			setLayout(getFrmPannelloRicercaGridLayout());
 			final TitledBorder border = BorderFactory.createTitledBorder(
-					new EtchedBorder(), (String) titolo);
+					new EtchedBorder(), titolo);
 			border.setTitleColor(Color.black);
 			setBorder(border);
 			setSize(537, 350);

@@ -1402,7 +1402,7 @@ public class FrmPosizione
               font8, 20,
               riga + i * interLinea));
         }
-        riga = y + ( (int) (i / 2)) * interLinea;
+        riga = y + (i / 2) * interLinea;
 
       }
       else {
@@ -2767,8 +2767,8 @@ public class FrmPosizione
     List<String> listaSoloDescr = new ArrayList<String>();
 
     int numTerrDiff = 0;
-    if ( ( (int) (listaFileTerr.size() - numTerr)) > 0) {
-      numTerrDiff = (int) (listaFileTerr.size() - numTerr);
+    if ((listaFileTerr.size() - numTerr) > 0) {
+      numTerrDiff = listaFileTerr.size() - numTerr;
     }
 
     if (numTerrDiff == 0) {

@@ -45,7 +45,7 @@ public class OsservatoreCampi implements ModelListener{
 			if (campoDaAscoltare.equalsIgnoreCase("IS_CAMPO_MODIFICATO"))
 				continue;
 			
-			gm = (GericoModel)htGericoModelsDaOsservare.get(campoDaAscoltare);
+			gm = htGericoModelsDaOsservare.get(campoDaAscoltare);
 			
 			if (gm != null)
 				gm.addModelListener (this, false);
@@ -58,7 +58,7 @@ public class OsservatoreCampi implements ModelListener{
 	public void modelChanged(ModelEvent me)
 	{
 		//setto il modello di un campo apposito
-		GericoModel gm = (GericoModel)htGericoModelsDaOsservare.get("IS_CAMPO_MODIFICATO");
+		GericoModel gm = htGericoModelsDaOsservare.get("IS_CAMPO_MODIFICATO");
 		
 		if (gm != null)
 		{

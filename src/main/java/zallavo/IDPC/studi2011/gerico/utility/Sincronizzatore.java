@@ -126,7 +126,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 	 */
 	public Sincronizzatore(Hashtable<String, GericoModel> hashtableGericoModels)
 	{	
-		m_szCodiceStudio = ((GericoModel)hashtableGericoModels.get("CodiceStudio")).getValue();
+		m_szCodiceStudio = hashtableGericoModels.get("CodiceStudio").getValue();
 		m_kHtGericoModels = hashtableGericoModels;
 		m_kCalcolaFormule = new CalcoloFormuleSincronizzatore();
 		init();
@@ -225,7 +225,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 		int i = 0;
 		
 		for (i = 0; i < par_kVRules.size(); i++)
-			applicaRegola((Rule)par_kVRules.get(i));
+			applicaRegola(par_kVRules.get(i));
 	}
 	
 	
@@ -245,12 +245,12 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 		{				
 			m_kVRules.add(rules[indiceRegole]);
 			
-			fieldsToListen = (String[])rules[indiceRegole].getFieldsToListen();
+			fieldsToListen = rules[indiceRegole].getFieldsToListen();
 			
 			for (indiceFieldToListen = 0; indiceFieldToListen < fieldsToListen.length; indiceFieldToListen ++)
 			{
 				
-				vecRules = (Vector<Rule>)m_kHtSynchronicity.get(fieldsToListen[indiceFieldToListen]);				
+				vecRules = m_kHtSynchronicity.get(fieldsToListen[indiceFieldToListen]);				
 				if (vecRules != null)		
 				{
 					vecRules.add(rules[indiceRegole]);
@@ -278,8 +278,8 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 			
 		while (keyIterator.hasNext())
 		{		
-			fieldToListen = (String)keyIterator.next();
-			gm = (GericoModel)m_kHtGericoModels.get(fieldToListen);
+			fieldToListen = keyIterator.next();
+			gm = m_kHtGericoModels.get(fieldToListen);
 				
 			if (gm != null)	
 				gm.addModelListener (this, false);
@@ -302,11 +302,11 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 		GericoModel gmEventSource = (DocumentModel)me.getSource();		
 		String codiceCampoEventSource = gmEventSource.getCode();
 		
-		Vector <Rule> rules = (Vector<Rule>)m_kHtSynchronicity.get(codiceCampoEventSource);
+		Vector <Rule> rules = m_kHtSynchronicity.get(codiceCampoEventSource);
 		
 		for (int i = 0; i < rules.size(); i++)
 		{
-			regola = (Rule)rules.get(i);
+			regola = rules.get(i);
 			applicaRegola(regola);
 		}
 	}
@@ -349,9 +349,9 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 			else
 			{		
 				codiceCampoDaSincronizzare = regola.getFieldToSynch();
-				gmToSynch = (GericoModel)m_kHtGericoModels.get(codiceCampoDaSincronizzare);
+				gmToSynch = m_kHtGericoModels.get(codiceCampoDaSincronizzare);
 				
-				gm = (GericoModel)m_kHtGericoModels.get(formula);			
+				gm = m_kHtGericoModels.get(formula);			
 				
 				/* si verifica che il valore sia negativo; per i campi a rosso il valore 'negativo' va indicato anche
 				 * nei rispettivi campi NN02 : con NN generico codice sezione es.: F02402 x F024		
@@ -359,7 +359,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 				if (gm instanceof ValutaNumericModelConSegno && ((ValutaNumericModelConSegno)gm).isNegative() && gmToSynch instanceof ValutaNumericModelConSegno)
 				{
 					String codiceCampoDaSincronizzare02 = new StringBuffer(codiceCampoDaSincronizzare.substring(0, 4)).append("02").toString();
-					((GericoModel)m_kHtGericoModels.get(codiceCampoDaSincronizzare02)).setValue("1");					
+					m_kHtGericoModels.get(codiceCampoDaSincronizzare02).setValue("1");					
 				}
 				
 				String valoreSorgente = gm.getValue();
@@ -387,7 +387,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 		if (valoreRedditoPerditaImpresa < 0)
 			signValue = "1";
 		
-		((GericoModel)par_htGericoModels.get("F02802")).setValue(signValue);		
+		par_htGericoModels.get("F02802").setValue(signValue);		
 		gmRedPerdImp.setValue(String.valueOf(valoreRedditoPerditaImpresa));
 	}
 	
@@ -406,7 +406,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 		if (valoreRedditoPerditaProf < 0)
 			signValue = "1";
 		
-		((GericoModel)par_htGericoModels.get("G01302")).setValue(signValue);
+		par_htGericoModels.get("G01302").setValue(signValue);
 		gmRedPerdImp.setValue(String.valueOf(valoreRedditoPerditaProf));
 	}
 
@@ -426,7 +426,7 @@ public class Sincronizzatore implements ModelListener, GericoConstants
 		if (gmRisultatoGestFinanz.isNegative())
 			signValue = "1";
 
-		((GericoModel)par_htGericoModels.get("F02402")).setValue(signValue);		
+		par_htGericoModels.get("F02402").setValue(signValue);		
 	}
 	
 
