@@ -81,8 +81,7 @@ public class BeanStudioInElaborazione {
 			return "";
 		}
 		int i = Integer.parseInt(valoreCampoReg);
-		String codice = i < 10 ? "0".concat(Integer.toString(i)) : Integer.toString(i);
-		return codice;
+		return i < 10 ? "0".concat(Integer.toString(i)) : Integer.toString(i);
 	}
 	
 	public String getCodiceStudio() {

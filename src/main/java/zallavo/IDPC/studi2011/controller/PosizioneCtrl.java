@@ -1985,8 +1985,7 @@ public class PosizioneCtrl extends Controller implements ModelListener
 		
 		md = stringaModello(md);
 
-		String[] stringaPerStampa = new String[] {cs, cf, ca, pr, aa, md, eu};
-		return stringaPerStampa;
+		return new String[] {cs, cf, ca, pr, aa, md, eu};
 	}
 	
 	private String getCodiceViewQM(String codiceModel) {

@@ -97,11 +97,7 @@ public class GericoRigaRecovery extends RigaFileGuida{
 	@Override
 	public String getRigaFormattata() {
 
-		String rigaFormattata;
-
-		rigaFormattata = getNomeMacchina()+"*"+getCodiceAttivita()+"*"+getCodiceStudio()+"*"+getCodiceFiscale()+"*"+getProgressivo()+"*"+getAnno()+"*"+getNomeFile()+"*";
-
-		return rigaFormattata;
+		return getNomeMacchina()+"*"+getCodiceAttivita()+"*"+getCodiceStudio()+"*"+getCodiceFiscale()+"*"+getProgressivo()+"*"+getAnno()+"*"+getNomeFile()+"*";
 	}
 	public void setAnno(String newAnno) {
 		anno = newAnno;

@@ -212,8 +212,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 	public final String dataAStringa(Date dt) {
 
 		DateFormat df = new SimpleDateFormat("dd MMMM yyyy", Locale.ITALIAN);
-		String ris = df.format(dt);
-		return ris;
+		return df.format(dt);
 	}
 
 	/**

@@ -58,8 +58,7 @@ public class ApriPosizioneModel extends SceltaPosizioneModel {
 		String codiceFiscale = ((CodFiscModel)getCodiceFiscaleModel()).getValue();
 		String codiceAttivita = ((CodAttModel)getCodiceAttivitaModel()).getValue();
 		String codiceStudio = ((CodStudioModel)getCodiceStudioModel()).getValue();
-		ChiaveStudio chiave = new ChiaveStudio(codiceFiscale, 0, codiceAttivita, null, codiceStudio);
-		return chiave;
+		return new ChiaveStudio(codiceFiscale, 0, codiceAttivita, null, codiceStudio);
 
 	}
 

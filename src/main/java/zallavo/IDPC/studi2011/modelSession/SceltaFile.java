@@ -496,7 +496,6 @@ public class SceltaFile implements ActionListener, GericoConstants {
 
     public SceltaFile() {
 
-	this.framePrincipale = this.framePrincipale;
 	this.operazioneCorrente = INSTALLAZIONE;
 	inizializzaInstallazione();
 

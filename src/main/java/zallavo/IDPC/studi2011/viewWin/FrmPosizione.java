@@ -135,8 +135,7 @@ public class FrmPosizione
     NumberFormat nf = NumberFormat.getInstance();
 
     if (s.lastIndexOf("E-") == -1) {
-      String valore = nf.format(d);
-      return valore;
+      return nf.format(d);
 
     }
     else {
