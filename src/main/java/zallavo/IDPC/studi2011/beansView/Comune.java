@@ -111,7 +111,7 @@ public GericoTextField getProvincia() {
 			ivjProvincia.setFont(new java.awt.Font("dialog", 0, 14));
 			ivjProvincia.setBounds(280, 42, 35, 20);
 			ivjProvincia.setEditable(false);
-			ivjProvincia.setHorizontalAlignment(2);
+			ivjProvincia.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
 			ivjProvincia.setEnabled(false);
 			ivjProvincia.setRequestFocusEnabled(false);			
 		} catch (java.lang.Throwable ivjExc) {

@@ -67,12 +67,12 @@ public class BenvenutoCtrl extends Controller implements WindowListener {
         }
         // Salvataggio archivi...
         else if (StringaApp.equals("SalvataggioArchivi")) {
-            new SceltaFile(1,
+            new SceltaFile(SceltaFile.SALVATAGGIO,
               MainCtrl.getFinestra());
             owner.settaMenu((Controller)owner.getVecController().elementAt(0));
         }
         else if (StringaApp.equals("RipristinoArchivi")) {
-            new SceltaFile(2, MainCtrl.getFinestra());
+            new SceltaFile(SceltaFile.RIPRISTINO, MainCtrl.getFinestra());
             owner.settaMenu((Controller)owner.getVecController().elementAt(0));
         }
         else {

@@ -191,20 +191,20 @@ public class FornituraCtrl extends Controller implements ChangeListener
 				}
 				else
 				{
-					StatoElaborazione statoElab = new StatoElaborazione(1);
+					StatoElaborazione statoElab = new StatoElaborazione(StatoElaborazione.VERIFY);
 					FrmStatoElaborazione dialogStatoElab = new FrmStatoElaborazione(MainCtrl.getFinestra(), true, statoElab);
 					dialogStatoElab.getAccessibleContext().setAccessibleName("Form Stato Elaborazione");
 					dialogStatoElab.getAccessibleContext().setAccessibleDescription("Form Finestra Di Dialogo Stato Elaborazione");
 					Thread visualizzaProgress = new Thread(dialogStatoElab);
 					importaArchEst = new Fornitura(statoElab, fileFornitura, sceltaFile.getElab(), sceltaFile.getMemo());
 					// attende che l'elaborazione termini (stato 2) o vada in errore (stato 4)
-					while (statoElab.getStato() != 2 && statoElab.getStato() != 4)
+					while (statoElab.getStato() != StatoElaborazione.FINISHED && statoElab.getStato() != StatoElaborazione.INTERRUPTED)
 					{
 						if (!importaArchEst.isAlive()) importaArchEst.start();
 						if (!visualizzaProgress.isAlive()) visualizzaProgress.start();
 						dialogStatoElab.show();
 					}
-					if (statoElab.getStato() == 4) 
+					if (statoElab.getStato() == StatoElaborazione.INTERRUPTED) 
 					{
 						if (!importaArchEst.getMessaggiErrore().isEmpty())
 						{
@@ -216,7 +216,7 @@ public class FornituraCtrl extends Controller implements ChangeListener
 					}
 					else 
 					{
-						if (statoElab.getStato() == 2)
+						if (statoElab.getStato() == StatoElaborazione.FINISHED)
 						{
 							if (!importaArchEst.getMessaggiErrore().isEmpty())
 							{

@@ -125,7 +125,7 @@ public class MainCtrl {
 			spegniMenu();
 			Messaggio m = new Messaggio();
 			int risposta = m.lanciaMessaggio(finestra, rec.getMessaggio());
-			if (risposta == 0)
+			if (risposta == Messaggio.SI)
 			{
 				Vector app = new Vector();
 				app.addElement("Recovery");	// agisce sul controller

@@ -1172,7 +1172,7 @@ public class PosizioneCtrl extends Controller implements ModelListener
 						MainCtrl.getFinestra(), 
 						v);
 		
-		if(tastoPremuto == 0)
+		if(tastoPremuto == Messaggio.SI)
 		{	
 			posizione.rimuoviQuadroMultiplo(indice);
 			navigatore.disabilitaBottone();
@@ -1221,7 +1221,7 @@ public class PosizioneCtrl extends Controller implements ModelListener
 			int rispostaMessaggio = 
 				lanciaMessaggio("Q", CHIUDI_POSIZIONE);
 			
-			if(rispostaMessaggio == 0)
+			if(rispostaMessaggio == Messaggio.SI)
 			{
 				if(documentoSalvato == false)
 				{
@@ -1230,11 +1230,11 @@ public class PosizioneCtrl extends Controller implements ModelListener
 
 					switch(rispostaMessaggio)
 					{
-						case 0:	
+						case Messaggio.SI:	
 							salvaAlChiudi();
 							break;
 							
-						case 1: 
+						case Messaggio.NO: 
 							visualizzaEsitoSalvato();
 							break;
 					}
@@ -1363,7 +1363,7 @@ public class PosizioneCtrl extends Controller implements ModelListener
 							MainCtrl.getFinestra(), 
 							getListaMessErrori("W"));
 				
-				if(risposta == 0)
+				if(risposta == Messaggio.CORREGGI)
 				{
 					int tabCorrente = frmposizione.getIndexOldTab();
 					PannelloPerTabbed pannelloCorrente = 
@@ -1662,7 +1662,7 @@ public class PosizioneCtrl extends Controller implements ModelListener
 		if(controlloFlagTrasferito(chiaveStudio)) {
 			MetodiUtili.cambiaCursore(Cursor.DEFAULT_CURSOR, MainCtrl.getFinestra());
 			
-			if(lanciaMessaggio("Q", "La posizione e' stata trasferita. Si vuole procedere con l'operazione?") == 1) {
+			if(lanciaMessaggio("Q", "La posizione e' stata trasferita. Si vuole procedere con l'operazione?") == Messaggio.NO) {
 				return false;
 			}
 		}
@@ -2835,12 +2835,12 @@ public class PosizioneCtrl extends Controller implements ModelListener
 			
 			int tastoPremuto = messaggio.lanciaMessaggio(MainCtrl.getFinestra(),m);
 			
-			if(tastoPremuto == 0)
+			if(tastoPremuto == Messaggio.CORREGGI)
 			{
 				trasferisciFuocoErrato(pannelloCorrente);
 				b=false;
 			}
-			else if(tastoPremuto == 1)
+			else if(tastoPremuto == Messaggio.CONTINUA)
 			{
 				posizione.eseguiWarning(pannelloCorrente.getName());
 				
@@ -3112,7 +3112,7 @@ public class PosizioneCtrl extends Controller implements ModelListener
 					
 					int tastoPremuto = m.lanciaMessaggio(MainCtrl.getFinestra(),getListaMessErrori("W"));
 					
-					if(tastoPremuto == 0)
+					if(tastoPremuto == Messaggio.CORREGGI)
 						trasferisciFuocoErrato(this.getPannelloCorrente());
 					else
 						sw = true;
@@ -3319,7 +3319,7 @@ public class PosizioneCtrl extends Controller implements ModelListener
 		int rispostaMessaggio = 
 			lanciaMessaggio("Q", SALVA_DATI_RICALCOLO);
 		
-		if(rispostaMessaggio == 0) {
+		if(rispostaMessaggio == Messaggio.SI) {
 			impostaFlagApplicazioneNE(codiceIndicatore, "2");
 			
 			posizione.ricalcola();

@@ -175,12 +175,12 @@ public class RiduzioniCtrl extends Controller implements ActionListener, ChangeL
 			if (ScontiApprendistiCtrl.aggiornamentoAvvenutoAppr) {
 				// 0 = risposta affermativa, 1 = risposta negativa
 				switch (lanciaMessaggio("Q", Q_SCONTI_AGG_APPRENDISTI)) {
-				case 0:
+				case Messaggio.SI:
 					riduzioni.setDoubleValueStudio("X00101", X01Sconti);
 					riduzioni.setDoubleValueStudio("X00201", X02Sconti);
 					ScontiApprendistiCtrl.aggiornamentoAvvenutoAppr = false;
 					break;
-				case 1:
+				case Messaggio.NO:
 					ScontiApprendistiCtrl.aggiornamentoAvvenutoAppr = false;
 					break;
 				}
@@ -287,14 +287,14 @@ public class RiduzioniCtrl extends Controller implements ActionListener, ChangeL
 	private void chiudi() {
 
 		switch (lanciaMessaggio("Q", this.Q_CHIUDI_RIDUZIONI)) {
-		case 0:
+		case Messaggio.SI:
 			this.richiestaAggiornamenti();
 			if (!correggi) {
 				reset();
 				owner.rimuoviPannello();
 			}
 			break;
-		case 1:
+		case Messaggio.NO:
 			break;
 		}
 	}// Chiude Metodo chiudi

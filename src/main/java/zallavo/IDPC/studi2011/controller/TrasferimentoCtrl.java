@@ -15,6 +15,7 @@ import zallavo.IDTE.studi2011.modelEntity.MacchinaSet;
 import zallavo.IDTE.studi2011.modelEntity.RigaPosizioneSet;
 import zallavo.IDTE.studi2011.modelSession.ChiaveStudio;
 
+import java.awt.Cursor;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Toolkit;
@@ -414,7 +415,7 @@ public class TrasferimentoCtrl extends ListeCtrl {
 							.addElement("Il file selezionato e' gia' presente. Si vuole sovrascriverlo?");
 					tastoPremuto = mes.lanciaMessaggio(MainCtrl.getFinestra(),
 							v);
-					if (tastoPremuto != 0) {
+					if (tastoPremuto != Messaggio.SI) {
 						return;
 					}
 
@@ -427,7 +428,7 @@ public class TrasferimentoCtrl extends ListeCtrl {
 				return;
 			}
 
-			MetodiUtili.cambiaCursore(3, MainCtrl.getFinestra());
+			MetodiUtili.cambiaCursore(Cursor.WAIT_CURSOR, MainCtrl.getFinestra());
 
 			if (!operazione.operazioneFileMacchine(4, null)) {
 

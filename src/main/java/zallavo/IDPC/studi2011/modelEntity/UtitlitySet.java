@@ -436,7 +436,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 				messaggi.addElement("Il numero di floppy da 1,44 MB vuoti necessari per il salvataggio e' "
 								+ String.valueOf(n_dischi) + ". Continuare ?");
 				ritorno = messaggio.lanciaMessaggio(dialog, messaggi);
-				if (ritorno == 1) {
+				if (ritorno == Messaggio.NO) {
 					messaggioErrore();
 					return;
 				}
@@ -464,7 +464,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 							+ String.valueOf(num)
 							+ ". Premere si per continuare oppure premere no per annullare l'operazione.");
 					ritorno = messaggio.lanciaMessaggio(dialog, messaggi);
-					if (ritorno == 1) {
+					if (ritorno == Messaggio.NO) {
 						messaggioErrore();
 						return;
 					}
@@ -477,7 +477,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 							messaggi.addElement("Il disco e' pieno, inserirne un altro e premere si per continuare oppure premere no per annullare l'operazione.");
 							ritorno = messaggio.lanciaMessaggio(dialog,
 									messaggi);
-							if (ritorno == 1) {
+							if (ritorno == Messaggio.NO) {
 								messaggioErrore();
 								return;
 							}
@@ -488,7 +488,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 							messaggi.addElement("Sul percorso di destinazione e' gia' presente una cartella di nome 'Backup'. Sostituire la cartella esistente con la nuova ?");
 							ritorno = messaggio.lanciaMessaggio(dialog,
 									messaggi);
-							if (ritorno == 1) {
+							if (ritorno == Messaggio.NO) {
 								messaggioErrore();
 								return;
 							}
@@ -546,7 +546,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 						messaggi.removeAllElements();
 						messaggi.addElement("Q");
 						messaggi.addElement("Sul percorso di destinazione e' gia' presente una cartella di nome 'Backup'. Sostituire la cartella esistente con la nuova ?");
-						if (messaggio.lanciaMessaggio(dialog, messaggi) == 1) {
+						if (messaggio.lanciaMessaggio(dialog, messaggi) == Messaggio.NO) {
 							messaggioErrore();
 							return;
 						}
@@ -594,7 +594,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 										+ ". Premere si per continuare oppure premere no per annullare l'operazione.");
 								int ritorno = messaggio.lanciaMessaggio(dialog,
 										messaggi);
-								if (ritorno == 1) {
+								if (ritorno == Messaggio.NO) {
 									messaggioErrore();
 									return;
 								}
@@ -627,7 +627,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 									messaggi.addElement("Q");
 									messaggi.addElement(messaggioRipristino1 + data + messaggioRipristino2);
 									int ritorno = messaggio.lanciaMessaggio(dialog,messaggi);
-									if (ritorno == 1) {
+									if (ritorno == Messaggio.NO) {
 										messaggioErrore();
 										return;
 									}
@@ -694,7 +694,7 @@ public class UtitlitySet extends Observable implements Runnable, GericoConstants
 							messaggioErrore();
 							return;
 						}
-						if (ritorno == 1) {
+						if (ritorno == Messaggio.NO) {
 							messaggioErrore();
 							return;
 						}

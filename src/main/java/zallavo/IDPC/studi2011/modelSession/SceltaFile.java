@@ -108,7 +108,7 @@ public class SceltaFile implements ActionListener, GericoConstants {
 	this.controllerArchEst = controllerArchEst;
 	this.framePrincipale = MainCtrl.getFinestra();
 	// il costruttore opera per la funzionalita' degli archivi esterni
-	this.operazioneCorrente = 3;
+	this.operazioneCorrente = ARCHIVI_ESTERNI;
 	inizializza();
     }
 
@@ -297,7 +297,7 @@ public class SceltaFile implements ActionListener, GericoConstants {
     }
 
     public static void main(String[] args) {
-	new SceltaFile(5, null);
+	new SceltaFile(INSTALLAZIONE, null);
     }
 
     /**

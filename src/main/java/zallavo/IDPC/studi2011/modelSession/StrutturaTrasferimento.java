@@ -12,6 +12,8 @@ import zallavo.IDTE.studi2011.modelEntity.ModelloSet;
 import zallavo.IDTE.studi2011.modelEntity.PosizioneSet;
 import zallavo.IDTE.studi2011.modelSession.ChiaveStudio;
 
+import java.awt.Cursor;
+
 import java.util.Hashtable;
 import java.util.Observable;
 import java.util.StringTokenizer;
@@ -223,7 +225,7 @@ public class StrutturaTrasferimento extends Observable implements Runnable,Geric
             dialog.dispose();
             dialog=null;
             operazione.chiudiOperazione();
-            MetodiUtili.cambiaCursore(0,finestra);
+            MetodiUtili.cambiaCursore(Cursor.DEFAULT_CURSOR,finestra);
             return;
         }
        // scrivi dato
@@ -241,11 +243,11 @@ public class StrutturaTrasferimento extends Observable implements Runnable,Geric
                     messaggio.lanciaMessaggio(finestra,v);
                     operazione.chiudiOperazione();
                     trasferimento.rimuoviTrasferiti();
-                    MetodiUtili.cambiaCursore(0,finestra);  
+                    MetodiUtili.cambiaCursore(Cursor.DEFAULT_CURSOR,finestra);  
         }else{
                     messaggio.lanciaMessaggio(finestra,fornitura.getMessaggioErrore());
                     operazione.chiudiOperazione();
-                    MetodiUtili.cambiaCursore(0,finestra);  
+                    MetodiUtili.cambiaCursore(Cursor.DEFAULT_CURSOR,finestra);  
                     
                 }
     }

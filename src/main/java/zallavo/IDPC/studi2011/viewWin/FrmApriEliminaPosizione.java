@@ -177,7 +177,7 @@ public class FrmApriEliminaPosizione extends JPanel implements MouseListener, Ge
 		    	v.addElement("Q");
 		    	v.addElement("Il file selezionato e' gia' presente. Si vuole sovrascriverlo?");
 				int esito = mes.lanciaMessaggio(MainCtrl.getFinestra(),v);
-				if(esito != 0)
+				if(esito != Messaggio.SI)
 					return;
 				jfc.getSelectedFile().delete();
 			}

@@ -5362,7 +5362,7 @@ public class FrmEsito extends javax.swing.JPanel
 			jLabelDescrTerrReg = new JLabel();
 			jLabelDescrTerrReg.setText(" Cluster Reg");
 			jLabelDescrTerrReg.setBackground(new Color(160, 255, 160));
-			jLabelDescrTerrReg.setHorizontalAlignment(2);
+			jLabelDescrTerrReg.setHorizontalAlignment(SwingConstants.LEFT);
 			jLabelDescrTerrReg.setHorizontalTextPosition(SwingConstants.TRAILING);
 			jLabelDescrTerrReg.setOpaque(true);
 			jLabelDescrTerrReg.setVisible(false);
@@ -5379,7 +5379,7 @@ public class FrmEsito extends javax.swing.JPanel
 			jLabelTitleTerrReg.setForeground(new Color(0, 153, 51));
 			jLabelTitleTerrReg.setBackground(Color.white);
 			jLabelTitleTerrReg.setFont(new Font("Dialog", Font.BOLD, 16));
-			jLabelTitleTerrReg.setHorizontalAlignment(2);
+			jLabelTitleTerrReg.setHorizontalAlignment(SwingConstants.LEFT);
 			jLabelTitleTerrReg.setBorder(BorderFactory.createLineBorder(new Color(160, 255, 160), 1));
 			jLabelTitleTerrReg.setVisible(false);
 			GridBagConstraints gridBagConstraints9 = new GridBagConstraints();
@@ -5393,7 +5393,7 @@ public class FrmEsito extends javax.swing.JPanel
 			jLabelDescrTerrProv = new JLabel();
 			jLabelDescrTerrProv.setText(" Cluster Prov");
 			jLabelDescrTerrProv.setBackground(new Color(160, 255, 160));
-			jLabelDescrTerrProv.setHorizontalAlignment(2);
+			jLabelDescrTerrProv.setHorizontalAlignment(SwingConstants.LEFT);
 			jLabelDescrTerrProv.setOpaque(true);
 			jLabelDescrTerrProv.setVisible(false);
 			GridBagConstraints gridBagConstraints8 = new GridBagConstraints();
@@ -5409,7 +5409,7 @@ public class FrmEsito extends javax.swing.JPanel
 			jLabelTitleTerrProv.setForeground(new Color(0, 153, 51));
 			jLabelTitleTerrProv.setBackground(Color.white);
 			jLabelTitleTerrProv.setFont(new Font("Dialog", Font.BOLD, 16));
-			jLabelTitleTerrProv.setHorizontalAlignment(2);
+			jLabelTitleTerrProv.setHorizontalAlignment(SwingConstants.LEFT);
 			jLabelTitleTerrProv.setBorder(BorderFactory.createLineBorder(new Color(160, 255, 160), 1));
 			jLabelTitleTerrProv.setVisible(false);
 			GridBagConstraints gridBagConstraints7 = new GridBagConstraints();
@@ -5423,7 +5423,7 @@ public class FrmEsito extends javax.swing.JPanel
 			jLabelDescrTerrCom = new JLabel();
 			jLabelDescrTerrCom.setText(" Cluster Com");
 			jLabelDescrTerrCom.setBackground(new Color(160, 255, 160));
-			jLabelDescrTerrCom.setHorizontalAlignment(2);
+			jLabelDescrTerrCom.setHorizontalAlignment(SwingConstants.LEFT);
 			jLabelDescrTerrCom.setOpaque(true);
 			jLabelDescrTerrCom.setVisible(false);
 			GridBagConstraints gridBagConstraints6 = new GridBagConstraints();
@@ -5439,7 +5439,7 @@ public class FrmEsito extends javax.swing.JPanel
 			jLabelTitleTerrCom.setForeground(new Color(0, 153, 51));
 			jLabelTitleTerrCom.setBackground(Color.white);
 			jLabelTitleTerrCom.setFont(new Font("Dialog", Font.BOLD, 16));
-			jLabelTitleTerrCom.setHorizontalAlignment(2);
+			jLabelTitleTerrCom.setHorizontalAlignment(SwingConstants.LEFT);
 			jLabelTitleTerrCom.setBorder(BorderFactory.createLineBorder(new Color(160, 255, 160), 1));
 			jLabelTitleTerrCom.setVisible(false);
 			GridBagConstraints gridBagConstraints5 = new GridBagConstraints();

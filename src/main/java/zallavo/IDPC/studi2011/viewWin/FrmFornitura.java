@@ -477,7 +477,7 @@ private JPanel getJPanel1() {
 
             FlowLayout tempLayout = new FlowLayout();
             tempLayout.setVgap(2);
-            tempLayout.setAlignment(0);
+            tempLayout.setAlignment(FlowLayout.LEFT);
             JPanel temp = new JPanel(tempLayout);
             temp.setBackground(IConstGraphics.AZZURRO_INTERMEDIO_CHIARO);
             temp.setBounds(0, 0, 240, 30);
@@ -488,7 +488,7 @@ private JPanel getJPanel1() {
 
             tempLayout = new FlowLayout();
             tempLayout.setVgap(2);
-            tempLayout.setAlignment(0);
+            tempLayout.setAlignment(FlowLayout.LEFT);
             temp = new JPanel(tempLayout);
             temp.setBackground(IConstGraphics.AZZURRO_INTERMEDIO_CHIARO);
             temp.setBounds(240, 0, 240, 30);
@@ -499,7 +499,7 @@ private JPanel getJPanel1() {
 
             tempLayout = new FlowLayout();
             tempLayout.setVgap(2);
-            tempLayout.setAlignment(0);
+            tempLayout.setAlignment(FlowLayout.LEFT);
             temp = new JPanel(tempLayout);
             temp.setBackground(IConstGraphics.AZZURRO_INTERMEDIO_CHIARO);
             temp.setBounds(0, 34, 240, 30);
@@ -510,7 +510,7 @@ private JPanel getJPanel1() {
 
             tempLayout = new FlowLayout();
             tempLayout.setVgap(2);
-            tempLayout.setAlignment(0);
+            tempLayout.setAlignment(FlowLayout.LEFT);
             temp = new JPanel(tempLayout);
             temp.setBackground(IConstGraphics.AZZURRO_INTERMEDIO_CHIARO);
             temp.setBounds(240, 34, 240, 30);
@@ -521,7 +521,7 @@ private JPanel getJPanel1() {
 
             tempLayout = new FlowLayout();
             tempLayout.setVgap(2);
-            tempLayout.setAlignment(0);
+            tempLayout.setAlignment(FlowLayout.LEFT);
             temp = new JPanel(tempLayout);
             temp.setBackground(IConstGraphics.AZZURRO_INTERMEDIO_CHIARO);
             temp.setBounds(0, 68, 240, 30);
@@ -532,7 +532,7 @@ private JPanel getJPanel1() {
 
             tempLayout = new FlowLayout();
             tempLayout.setVgap(2);
-            tempLayout.setAlignment(0);
+            tempLayout.setAlignment(FlowLayout.LEFT);
             temp = new JPanel(tempLayout);
             temp.setBackground(IConstGraphics.AZZURRO_INTERMEDIO_CHIARO);
             temp.setBounds(240, 68, 240, 30);

@@ -202,22 +202,22 @@ public static void main(java.lang.String[] args) {
 		
 		try {
 			// aggiorna la barra ogni 500 ms finche' l'elaborazione e' attiva (stati 5 e 1)
-			while (statoElab.getStato()==5 || statoElab.getStato()==1) {
+			while (statoElab.getStato()==StatoElaborazione.ELABORATED || statoElab.getStato()==StatoElaborazione.VERIFY) {
 				getJProgressBarElaborazione().setValue((int)statoElab.getPercAvanzamento());
 				getJLabelDescrizionePasso().setText(Integer.toString((int)(statoElab.getPercAvanzamento()))+ " %");
-				if (statoElab.getStato()==5 && inizioElaborazione){
+				if (statoElab.getStato()==StatoElaborazione.ELABORATED && inizioElaborazione){
 					inizioElaborazione = false;
 					getJProgressBarElaborazione().setValue(0);
 					getJLabelDescrizioneElaborazione().setText("Elaborazione in corso...");
 				}
 				Thread.sleep(500L);
 			}
-			if (statoElab.getStato()==4){
+			if (statoElab.getStato()==StatoElaborazione.INTERRUPTED){
 				dispose();
 				return;
 			}
 			getJProgressBarElaborazione().setValue(100);
-			if (statoElab.getStato()==2)
+			if (statoElab.getStato()==StatoElaborazione.FINISHED)
 				dispose();
 			return;
 		} catch(InterruptedException e) {

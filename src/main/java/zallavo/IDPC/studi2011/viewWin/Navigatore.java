@@ -232,7 +232,7 @@ public class Navigatore extends PannelloLayout {
 			try {
 				ivjJPanelBottoniera = new javax.swing.JPanel();
 				ivjJPanelBottoniera.setName("JPanelBottoniera");
-				((java.awt.FlowLayout) ivjJPanelBottoniera.getLayout()).setAlignment(0);
+				((java.awt.FlowLayout) ivjJPanelBottoniera.getLayout()).setAlignment(java.awt.FlowLayout.LEFT);
 				ivjJPanelBottoniera.setOpaque(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
