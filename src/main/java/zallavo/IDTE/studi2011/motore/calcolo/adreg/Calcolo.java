@@ -8,7 +8,7 @@ import zallavo.IDTE.studi2011.motore.calcolo.normalita.IndiceNE;
 import zallavo.IDTE.studi2011.motore.calcolo.normalita.MappaturaNormalita;
 import zallavo.IDTE.studi2011.motore.common.CalcoliUtili;
 import zallavo.IDTE.studi2011.motore.modelEntity.CalcoloSet;
-import zallavo.IDTE.studi2011.v8e1moto.Motore;
+import zallavo.IDTE.studi2011.motore.Motore;
 
 import java.util.Hashtable;
 import java.util.StringTokenizer;

@@ -2,7 +2,7 @@ package zallavo.IDTE.studi2011.motore.calcolo.normalita;
 
 import zallavo.IDTE.studi2011.libreria.common.MetodiUtili;
 import zallavo.IDTE.studi2011.libreria.io.SystemPath;
-import zallavo.IDTE.studi2011.v8e1moto.Motore;
+import zallavo.IDTE.studi2011.motore.Motore;
 
 import java.util.Vector;
 

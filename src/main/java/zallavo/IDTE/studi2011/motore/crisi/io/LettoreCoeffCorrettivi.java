@@ -8,7 +8,7 @@ import zallavo.IDTE.studi2011.libreria.xml.io.LettoreJAXBXml;
 import zallavo.IDTE.studi2011.motore.crisi.io.xmlbinding.ClusterType;
 import zallavo.IDTE.studi2011.motore.crisi.io.xmlbinding.CodStudioType;
 import zallavo.IDTE.studi2011.motore.crisi.io.xmlbinding.CorrettivoPondType;
-import zallavo.IDTE.studi2011.v8e1moto.Motore;
+import zallavo.IDTE.studi2011.motore.Motore;
 
 import java.util.Arrays;
 import java.util.Hashtable;

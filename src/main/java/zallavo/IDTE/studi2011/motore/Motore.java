@@ -1,4 +1,4 @@
-package zallavo.IDTE.studi2011.v8e1moto;
+package zallavo.IDTE.studi2011.motore;
 
 import zallavo.IDTE.studi2011.libreria.io.SystemPath;
 import zallavo.IDTE.studi2011.motore.modelEntity.CalcoloSet;
