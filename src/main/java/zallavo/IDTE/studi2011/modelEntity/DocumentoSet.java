@@ -26,7 +26,7 @@ public abstract class DocumentoSet implements GericoConstants {
 	
 	protected abstract String [] leggi();
 	
-	protected abstract String leggi(String nefil);
+	protected abstract String leggi(String chiavedocumento);
 	
 	public abstract boolean salvaDocumento(Hashtable chiave,String [] docelab);
 	

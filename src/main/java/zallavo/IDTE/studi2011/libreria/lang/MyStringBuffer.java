@@ -91,16 +91,16 @@ public class MyStringBuffer
 	/**
 	 * Appende il carattere specificato {@code volte} volte.
 	 *
-	 * @param captalisation carattere da appendere
+	 * @param carattere carattere da appendere
 	 * @param volte numero di volte da appendere il carattere
 	 * 
 	 * @return il MyStringBuffer aggiornato
 	 */
-	public MyStringBuffer append(char captalisation, int volte)
+	public MyStringBuffer append(char carattere, int volte)
 	{
 		for (int i = 0; i < volte; i++)
 		{
-			this.stringBuffer.append(captalisation);
+			this.stringBuffer.append(carattere);
 		}
 		return this;
 	}
