@@ -72,7 +72,7 @@ public class Anomalia {
 		listaCampiControllati = controllo.getCampiControllati();
 
 		if (controllo instanceof GericoModel) {
-			String campiTemp[] = (String[]) null;
+			String campiTemp[] = null;
 
 			GericoModel campo = (GericoModel) controllo;
 			if (campo.getDescription() != null

@@ -385,7 +385,7 @@ public class PosizioneSet extends DocumentoSet
      */
     public Vector getDocumentiInstallati() 
     {
-        String[] doc = (String[]) null;
+        String[] doc = null;
         Vector grc = null;
         Hashtable hashCodiciAttivita = new Hashtable();
         
@@ -507,7 +507,7 @@ public class PosizioneSet extends DocumentoSet
                         documentiInstallati = new MyVector();
                     }
                     
-                    String[] valori = (String[]) null;
+                    String[] valori = null;
                     StringTokenizer st = new StringTokenizer(record, "*");
                     valori = new String[]{st.nextToken(), st.nextToken(), st.nextToken()};
                     documentiInstallati.addElement(valori);
@@ -550,7 +550,7 @@ public class PosizioneSet extends DocumentoSet
                         documentiInstallati = new MyVector();
                     }
                     
-                    String[] valori = (String[]) null;
+                    String[] valori = null;
                     StringTokenizer st = new StringTokenizer(record, "*");
                     valori = new String[]{st.nextToken(), st.nextToken(), st.nextToken()};
                     documentiInstallati.addElement(valori);
@@ -647,7 +647,7 @@ public class PosizioneSet extends DocumentoSet
      */
     protected String[] leggi()
     {
-        String[] linee = (String[]) null;
+        String[] linee = null;
         
         try
         {

@@ -187,7 +187,7 @@ public class MetodiUtili implements GericoConstants {
 			} // Linux
 			else if (osName.equalsIgnoreCase("Linux")) { // 6
 				str = new MyStringBuffer(str).replace(" ", "%20").toString();
-				String[] apps = (String[]) null;
+				String[] apps = null;
 				String app = null;
 				if (str.toLowerCase().endsWith(".htm")
 						|| str.toLowerCase().endsWith(".html")) { // 7
@@ -273,7 +273,7 @@ public class MetodiUtili implements GericoConstants {
 				} // Linux
 				else if (osName.equalsIgnoreCase("Linux")) { // 6
 					url = new MyStringBuffer(url).replace(" ", "%20").toString();
-					String[] apps = (String[]) null;
+					String[] apps = null;
 					String app = null;
 					if (url.toLowerCase().endsWith(".htm")
 							|| url.toLowerCase().endsWith(".html")) { // 7
