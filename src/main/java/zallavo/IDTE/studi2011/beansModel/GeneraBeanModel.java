@@ -19,18 +19,18 @@ public class GeneraBeanModel implements GericoConstants{
 	
 	public GericoModel creaNumericModel(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		
 		return new DefaultNumericModel(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
 	
 	public GericoModel creaSegnoNumericModel(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		
 		return new ValutaNumericModelConSegno(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
@@ -40,18 +40,18 @@ public class GeneraBeanModel implements GericoConstants{
 		final int MODEL_RDM_MINVALUE = 3;
 		final int MODEL_RDM_MAXVALUE = 4;
 		
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
-		long valoreMinimo = Long.parseLong((String)vRtype.elementAt(MODEL_RDM_MINVALUE));
-		long valoreMassimo = Long.parseLong((String)vRtype.elementAt(MODEL_RDM_MAXVALUE));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
+		long valoreMinimo = Long.parseLong(vRtype.elementAt(MODEL_RDM_MINVALUE));
+		long valoreMassimo = Long.parseLong(vRtype.elementAt(MODEL_RDM_MAXVALUE));
 		return new ProgressivoStudioModel(codiceCampo, descrErrore, lunghezza, valoreMinimo, valoreMassimo, tipoRecord);
 	}
 
 	public GericoModel creaProvinciaModel(Vector<String> vRtype, TipologieRecord tipoRecord){
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		
 		return new ProvinciaModel(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
@@ -61,11 +61,11 @@ public class GeneraBeanModel implements GericoConstants{
 		final int MODEL_RDM_MINVALUE = 3;
 		final int MODEL_RDM_MAXVALUE = 4;
 		
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
-		long valoreMinimo = Long.parseLong((String)vRtype.elementAt(MODEL_RDM_MINVALUE));
-		long valoreMassimo = Long.parseLong((String)vRtype.elementAt(MODEL_RDM_MAXVALUE));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
+		long valoreMinimo = Long.parseLong(vRtype.elementAt(MODEL_RDM_MINVALUE));
+		long valoreMassimo = Long.parseLong(vRtype.elementAt(MODEL_RDM_MAXVALUE));
 		
 		return new RangeNumericModel(codiceCampo, descrErrore, lunghezza, valoreMinimo, valoreMassimo, tipoRecord);
 	}
@@ -75,8 +75,8 @@ public class GeneraBeanModel implements GericoConstants{
 	 */
 	public GericoModel creaSettMercModel(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
 		return new SettMercModel(codiceCampo, descrErrore, tipoRecord);
 	}
 
@@ -85,29 +85,29 @@ public class GeneraBeanModel implements GericoConstants{
 	 */
 	public GericoModel creaSettMercModelBev(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
 		return new SettMercModelBev(codiceCampo, descrErrore, tipoRecord);
 	}
 	
 	public GericoModel creaComboBoxFile(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
 		final int MODEL_CBF_FILE = 3;
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		String nomeFile = (String)vRtype.elementAt(MODEL_CBF_FILE);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String nomeFile = vRtype.elementAt(MODEL_CBF_FILE);
 		return new ComboBoxFile(codiceCampo, descrErrore, nomeFile, tipoRecord);
 	}
 	
 	public GericoModel creaCodiceAttivitaModel(Vector<String> vRtype, TipologieRecord tipoRecord){
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
 		return new CodAttModel(codiceCampo, descrErrore, tipoRecord);
 	}
 	
 	public GericoModel creaCodiceStudioModel(Vector<String> vRtype, TipologieRecord tipoRecord){
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
 		return new CodStudioModel(codiceCampo, descrErrore, tipoRecord);
 	}
 	
@@ -115,9 +115,9 @@ public class GeneraBeanModel implements GericoConstants{
 	public GericoModel creaCodiceCAFModel(Vector<String> vRtype, TipologieRecord tipoRecord){
 		final int MODEL_CFM_FLAGOBB = 2; //flag che indica se il campo è obbligatorio o no ("0" = no, "1" = si)
 		
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		String flagobb = (String)vRtype.elementAt(MODEL_CFM_FLAGOBB);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String flagobb = vRtype.elementAt(MODEL_CFM_FLAGOBB);
 		
 		if(flagobb.equals("0"))
 			return new CodCAFModel(codiceCampo, descrErrore, false, tipoRecord);
@@ -129,17 +129,17 @@ public class GeneraBeanModel implements GericoConstants{
 	}
 	
 	public GericoModel creaCodiceCatastaleModel(Vector<String> vRtype, TipologieRecord tipoRecord){
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		String fileTerritorialita = (String)vRtype.elementAt(2);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String fileTerritorialita = vRtype.elementAt(2);
 		return new CodiceCatastaleModel(codiceCampo, descrErrore, fileTerritorialita, batchComune, tipoRecord);
 	}
 	
 	public GericoModel creaCodiceFiscaleModel(Vector<String> vRtype, TipologieRecord tipoRecord){
 		final int MODEL_CFM_FLAGOBB = 2; //flag che indica se il campo è obbligatorio o no ("0" = no, "1" = si)
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		String flagobb = (String)vRtype.elementAt(MODEL_CFM_FLAGOBB);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String flagobb = vRtype.elementAt(MODEL_CFM_FLAGOBB);
 		if(flagobb.equals("0"))
 			return new CodFiscModel(codiceCampo, descrErrore, false, tipoRecord);
 		else if(flagobb.equals("1"))
@@ -152,20 +152,20 @@ public class GeneraBeanModel implements GericoConstants{
 	public GericoModel creaComboBoxCustomModel(Vector<String> vRtype, TipologieRecord tipoRecord){
 		final int MODEL_CBM_ELEMENT1 = 3; //serve per inserire elementi nel combobox
 		
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		int numValori = (vRtype.size()-MODEL_CBM_ELEMENT1)/2;
 		
 		Vector listaElementi = new Vector();
 		for(int j=MODEL_CBM_ELEMENT1; j<vRtype.size()-numValori; j++)
 		{
-			listaElementi.addElement((String)vRtype.elementAt(j));
+			listaElementi.addElement(vRtype.elementAt(j));
 		}
 		Vector listaValori = new Vector();
 		for(int j=MODEL_CBM_ELEMENT1+numValori; j<vRtype.size(); j++)
 		{
-			listaValori.addElement((String)vRtype.elementAt(j));
+			listaValori.addElement(vRtype.elementAt(j));
 		}
 		return new ComboBoxCustomModel(codiceCampo, descrErrore, lunghezza, listaElementi, listaValori, tipoRecord);
 	}
@@ -173,29 +173,29 @@ public class GeneraBeanModel implements GericoConstants{
 	public GericoModel creaComboBoxModelGerico(Vector<String> vRtype, TipologieRecord tipoRecord){
 		final int MODEL_CBM_ELEMENT1 = 3; //serve per inserire elementi nel combobox
 		
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		
 		Vector lista = new Vector();
 		for(int j=MODEL_CBM_ELEMENT1; j<vRtype.size(); j++)
 		{
-			lista.addElement((String)vRtype.elementAt(j));
+			lista.addElement(vRtype.elementAt(j));
 		}
 		return new ComboBoxModelGerico(codiceCampo, descrErrore, lunghezza, lista, tipoRecord);
 	}
 	
 	
 	public GericoModel creaDataModel(Vector<String> vRtype, TipologieRecord tipoRecord){        
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
 		return new DateModel(codiceCampo, descrErrore, tipoRecord);
 	}
 	
 	public GericoModel creaDecimalModel(Vector<String> vRtype, TipologieRecord tipoRecord){
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		return new DecimaleModel(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
 	
@@ -204,65 +204,65 @@ public class GeneraBeanModel implements GericoConstants{
 		final int MODEL_SCM_VALUE = 3;
 		
 		
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
-		String defValue = (String)vRtype.elementAt(MODEL_SCM_VALUE);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
+		String defValue = vRtype.elementAt(MODEL_SCM_VALUE);
 		
 		return new StringConstantModel(codiceCampo, descrErrore, lunghezza, defValue, tipoRecord);
 	}
 	
 	public GericoModel creaStringModel(Vector<String> vRtype, TipologieRecord tipoRecord){
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		return new StringModel(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
 	
 	public GericoModel creaToggleModel(Vector<String> vRtype, TipologieRecord tipoRecord){
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
 		return new ToggleButtonModelGerico(codiceCampo, descrErrore, tipoRecord);
 	}
 	
 	public GericoModel creaUpperCaseLettersModel(Vector<String> vRtype, TipologieRecord tipoRecord){
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		return new UpperCaseLettersModel(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
 	
 	public GericoModel creaValutaModel(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		return new ValutaNumericModel(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
 	
 	
 	public GericoModel creaAlfaNumericModel(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		
 		return new AlfaNumericModel(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
 	
 	public GericoModel creaAlfaNumericModelMultiLine(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
-		int lunghezza = Integer.parseInt((String)vRtype.elementAt(MODEL_LENGTH));
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		int lunghezza = Integer.parseInt(vRtype.elementAt(MODEL_LENGTH));
 		
 		return new AlfaNumericModelMultiLine(codiceCampo, descrErrore, lunghezza, tipoRecord);
 	}
 	
 	public GericoModel creaSettMercModelAmb(Vector<String> vRtype, TipologieRecord tipoRecord)
 	{
-		String codiceCampo = (String)vRtype.elementAt(MODEL_CODE);
-		String descrErrore = (String)vRtype.elementAt(MODEL_ERRORDESCRIPTION);
+		String codiceCampo = vRtype.elementAt(MODEL_CODE);
+		String descrErrore = vRtype.elementAt(MODEL_ERRORDESCRIPTION);
 		return new SettMercModelAmb(codiceCampo, descrErrore, tipoRecord);
 	}
 }

@@ -41,7 +41,7 @@ public class ControlloEsistenza extends GericoControllo {
 
         int size = listaModel.size();
         for(int j = 0; j < size; j++) {
-            GericoModel gm = (GericoModel)listaModel.get(j);
+            GericoModel gm = listaModel.get(j);
             if(gm != null) {
                 esito = !gm.isDefaultValue();
                 if(esito)

@@ -43,7 +43,7 @@ public class ControlloEsistenzaBlocco extends GericoControllo {
 
         int size = listaModel.size();
         for(int j = 0; j < size; j++) {
-            esitoSingolo = !((GericoModel)listaModel.get(j)).isDefaultValue();
+            esitoSingolo = !listaModel.get(j).isDefaultValue();
             if(esitoSingolo)
                 cont++;
         }

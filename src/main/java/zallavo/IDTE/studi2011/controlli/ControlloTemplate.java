@@ -110,9 +110,9 @@ public class ControlloTemplate extends GericoControllo {
 	  for(int j=0; j<size; j++) {
 		   NumericModel nm = (NumericModel)listaModel2.get(j);
 	      if(((String)op2.elementAt(j)).equals("+")) {
-	    	  value += ((NumericModel)nm).getNumericValue();
+	    	  value += nm.getNumericValue();
 	      }else{
-	    	  value -= ((NumericModel)nm).getNumericValue();
+	    	  value -= nm.getNumericValue();
 	      }
 	    }
   }
@@ -135,7 +135,7 @@ public class ControlloTemplate extends GericoControllo {
     double somma = 0;
     int size=listaModel.size();
     for(int j=0; j<size; j++) {
-      GericoModel gm=(GericoModel)listaModel.get(j);
+      GericoModel gm=listaModel.get(j);
       double add=0;
       try{
     	  if(gm instanceof ComboBoxModelGerico)

@@ -269,9 +269,9 @@ public class ControlloTemplateCampiCondizionati extends GericoControllo {
 		List<String> lista = new Vector<String>();
 
 		for (int i = 0; i < listaModel.size(); i++)
-			lista.add((String) listaModel.get(i).getCode());
+			lista.add(listaModel.get(i).getCode());
 		for (int i = 0; i < listaModel2.size(); i++)
-			lista.add((String) listaModel2.get(i).getCode());		
+			lista.add(listaModel2.get(i).getCode());		
 		return lista;
 	}
 	

@@ -77,8 +77,8 @@ public class ControlloTemplateQM extends GericoControllo {
 			for (int j = 0; j < codiciQuadroMultiplo.size(); j++) {
 
 				app = "";
-				pos = Integer.parseInt(((String) codiciQuadroMultiplo
-						.elementAt(j)).substring(1, 4));
+				pos = Integer.parseInt(codiciQuadroMultiplo
+						.elementAt(j).substring(1, 4));
 				pos += i * numeroCampiQuadro;
 				if (pos <= 9)
 					app += "00" + String.valueOf(pos);
@@ -88,7 +88,7 @@ public class ControlloTemplateQM extends GericoControllo {
 					app += String.valueOf(pos);
 
 				app = app
-						+ ((String) codiciQuadroMultiplo.elementAt(j))
+						+ codiciQuadroMultiplo.elementAt(j)
 								.substring(4, 5);
 
 				listaModel.add(this.componentiModel.get("B" + app));
@@ -129,8 +129,8 @@ public class ControlloTemplateQM extends GericoControllo {
 			for (int j = 0; j < codiciQuadroMultiplo.size(); j++) {
 
 				app = "";
-				pos = Integer.parseInt(((String) codiciQuadroMultiplo
-						.elementAt(j)).substring(1, 4));
+				pos = Integer.parseInt(codiciQuadroMultiplo
+						.elementAt(j).substring(1, 4));
 				pos += i * numeroCampiQuadro;
 				if (pos <= 9)
 					app += "00" + String.valueOf(pos);
@@ -140,7 +140,7 @@ public class ControlloTemplateQM extends GericoControllo {
 					app += String.valueOf(pos);
 
 				app = app
-						+ ((String) codiciQuadroMultiplo.elementAt(j))
+						+ codiciQuadroMultiplo.elementAt(j)
 								.substring(4, 6);
 
 				listaModel.add(componentiModel.get("B" + app));
@@ -158,14 +158,14 @@ public class ControlloTemplateQM extends GericoControllo {
 
 			if (codiciConfronto.contains(((NumericModel) listaModel.get(j))
 					.getCode())) {
-				if (((String) listaOp.elementAt(j)).equals("+"))
+				if (listaOp.elementAt(j).equals("+"))
 					confronto += ((NumericModel) listaModel.get(j))
 							.getNumericValue();
 				else
 					confronto -= ((NumericModel) listaModel.get(j))
 							.getNumericValue();
 			} else {
-				if (((String) listaOp.elementAt(j)).equals("+"))
+				if (listaOp.elementAt(j).equals("+"))
 					somma += ((NumericModel) listaModel.get(j))
 							.getNumericValue();
 				else

@@ -43,7 +43,7 @@ public class ControlloUguaglianza extends GericoControllo {
 		esito = false;
 		int size = listaModel.size();
 		for (int j = 0; j < size; j++) {
-			if (Long.parseLong(((GericoModel) listaModel.get(j)).getValue()) == valore) {
+			if (Long.parseLong(listaModel.get(j).getValue()) == valore) {
 				esito = true;
 				break;
 			}

@@ -42,7 +42,7 @@ public class ControlloUguaglianzaInsieme extends GericoControllo {
 
 	@Override
 	public boolean verifica() {
-		String value = ((GericoModel) listaModel.get(0)).getValue();
+		String value = listaModel.get(0).getValue();
 		esito = false;
 		for (int j = 0; j < Valori.length; j++) {
 			if (value.equals(Valori[j])) {

@@ -60,7 +60,7 @@ public class WarningIVA extends GericoControllo
 		esito = true;
 		codiceErrore = "509";
 		
-		GericoModel gm = (GericoModel) listaModel.get(0);
+		GericoModel gm = listaModel.get(0);
 		
 		double id1=0;
 		double id2=0;

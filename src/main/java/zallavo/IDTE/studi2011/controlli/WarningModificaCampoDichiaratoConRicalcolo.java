@@ -47,7 +47,7 @@ public class WarningModificaCampoDichiaratoConRicalcolo extends GericoControllo
 		
 		//viene preso il campo che indica se un qualsiasi campo e' stato modificato 
 		boolean campoCambiato = false;
-		GericoModel isCampoCambiatoGM = (GericoModel)listaModel_ht.get("IS_CAMPO_MODIFICATO");
+		GericoModel isCampoCambiatoGM = listaModel_ht.get("IS_CAMPO_MODIFICATO");
 		String valoreIsCampoCambiato = "0";
 		if(isCampoCambiatoGM != null )
 			valoreIsCampoCambiato = isCampoCambiatoGM.getValue();
@@ -72,12 +72,12 @@ public class WarningModificaCampoDichiaratoConRicalcolo extends GericoControllo
 		GericoModel valore = null;
 		while(chiaviIterator.hasNext())
 		{
-			chiave = (String)chiaviIterator.next();
+			chiave = chiaviIterator.next();
 			//le chiavi dei campi ricalcolati hanno lunghezza 6,
 			//iniziano per KR e finiscono per M
 			if(chiave.length() == 6 && chiave.startsWith("KR") && chiave.endsWith("M"))
 			{
-				valore= (GericoModel)htDaControllare.get(chiave);
+				valore= htDaControllare.get(chiave);
 				//la chiave contiene il valore del ricalcolo del campo
 				//che puo' essere 1 oppure 2
 				if(valore.getValue().equalsIgnoreCase("1") || 

@@ -46,7 +46,7 @@ public class WarningPopUpRiduzioniApprendisti extends GericoControllo {
 		//e' un warning quindi in caso di problemi torna false 
 		esito = false;
 		
-		String codiceStudio = ((GericoModel)listaModel_ht.get("CodiceStudio")).getValue();
+		String codiceStudio = listaModel_ht.get("CodiceStudio").getValue();
 		String codCampoApprendista = UtilityGerico.getCampoApprendista(codiceStudio);
 		
 		if(codCampoApprendista==null)
@@ -55,9 +55,9 @@ public class WarningPopUpRiduzioniApprendisti extends GericoControllo {
 			return true;
 		}
 		
-		GericoModel gmApprendista = (GericoModel)listaModel_ht.get(codCampoApprendista);
+		GericoModel gmApprendista = listaModel_ht.get(codCampoApprendista);
 		
-		GericoModel gmRid = (GericoModel)listaModel_ht.get("X00101");
+		GericoModel gmRid = listaModel_ht.get("X00101");
 		
 
 		

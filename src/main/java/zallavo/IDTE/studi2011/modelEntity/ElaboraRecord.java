@@ -1038,7 +1038,7 @@ private void scriviDocumento(boolean consideraUltimoRecord)
                diagnosticaSB.append(MSG_STUDIO_NON_CALCOLABILE).append(LINE_SEPARATOR);
                for(int i = 0; i < listaMessaggiErrori.size(); i++)
                 {
-                 diagnosticaSB.append(((String)listaMessaggiErrori.get(i)) + LINE_SEPARATOR);
+                 diagnosticaSB.append(listaMessaggiErrori.get(i) + LINE_SEPARATOR);
                 }
                     
                recordLetti.removeAllElements();

@@ -69,7 +69,7 @@ public class PosizioneSet extends DocumentoSet
             if(leggiStudiModificati(chiaveDocumento.getCodiceStudio())) {filedocumento.isModificato = true;}
             try 
             {      
-                Hashtable documento = (Hashtable)filedocumento.leggi(SystemPath.GERICO_ARCHIVI+nomefile);                
+                Hashtable documento = filedocumento.leggi(SystemPath.GERICO_ARCHIVI+nomefile);                
                 //Documento modificato e con formato dell'anno precedente            
                 if(filedocumento.isModificato && filedocumento.isFormatoAnnoPrecedente) {
                     documento = convertiInFormatoAttuale(documento,leggiOld(chiaveDocumento.getCodiceStudio()));

@@ -663,8 +663,8 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 				try
 				{
 	                // Reimposto i ricavi in base ai valori dichiarati.
-					( (GericoModel) getCampo("KRRIST")).setValue( ( (GericoModel) getCampo("KGRIST")).getValue());
-					( (GericoModel) getCampo("KRRIMI")).setValue( ( (GericoModel) getCampo("KGRIMI")).getValue());
+					getCampo("KRRIST").setValue( getCampo("KGRIST").getValue());
+					getCampo("KRRIMI").setValue( getCampo("KGRIMI").getValue());
 					
                     // Filtro per il settaggio dei ricavi ricalcolati in seguito ad una non applicazione normalita.
                     ManagerFiltri filtri = new ManagerFiltri();
@@ -801,7 +801,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 
 		if (codiceStudio.equalsIgnoreCase("uk23u"))
 		{
-			int tipoReddito = Integer.parseInt( ( (GericoModel) getCampo("TipRedd")).getValue());
+			int tipoReddito = Integer.parseInt( getCampo("TipRedd").getValue());
 			impostare = !(tipoReddito == 2);
 		}
 
@@ -893,7 +893,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		if (UtilityGerico.hasDoppioQuadroContabile(codiceStudio))
 			return coerente;
 
-		int modello = Integer.parseInt( ( (GericoModel) getCampo("ModelloDichiarazione")).getValue());
+		int modello = Integer.parseInt( getCampo("ModelloDichiarazione").getValue());
 
 		switch (modello)
 		{
@@ -916,8 +916,8 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	{
 		if (UtilityGerico.hasDoppioQuadroContabile(chiave.getCodiceStudio()))
 		{
-			int modello = Integer.parseInt( ( (GericoModel) getCampo("ModelloDichiarazione")).getValue());
-			int tipoReddito = Integer.parseInt( ( (GericoModel) getCampo("TipRedd")).getValue());
+			int modello = Integer.parseInt( getCampo("ModelloDichiarazione").getValue());
+			int tipoReddito = Integer.parseInt( getCampo("TipRedd").getValue());
 
 			return (tipoReddito == UtilityGerico.modelloDichiarazioneToTipologiaReddito(modello)) ? true : false;
 		}
@@ -928,16 +928,16 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	/** Completa la chiave in base ai dati inseriti nelle pagine. */
 	private void completaChiave()
 	{
-		chiave = new ChiaveStudio( ( (GericoModel) getCampo("CodiceFiscale")).getValue(), Integer.parseInt( ( (GericoModel) getCampo("Anno"))
-		        .getValue()), ( (GericoModel) getCampo("CodiceAttivita")).getValue(), ( (GericoModel) getCampo("Progressivo")).getValue(),
+		chiave = new ChiaveStudio( getCampo("CodiceFiscale").getValue(), Integer.parseInt( getCampo("Anno")
+		        .getValue()), getCampo("CodiceAttivita").getValue(), getCampo("Progressivo").getValue(),
 		        codiceStudio);
 
-		String modDic = ( (GericoModel) getCampo("ModelloDichiarazione")).getValue();
+		String modDic = getCampo("ModelloDichiarazione").getValue();
 		boolean eu = false;
 		boolean omo = false;
-		if ( ( (GericoModel) getCampo("Euro")).getValue().equalsIgnoreCase("1"))
+		if ( getCampo("Euro").getValue().equalsIgnoreCase("1"))
 			eu = true;
-		if ( ( (GericoModel) getCampo("Omocodice")).getValue().equalsIgnoreCase("1"))
+		if ( getCampo("Omocodice").getValue().equalsIgnoreCase("1"))
 			omo = true;
 		chiave.setEuro(eu);
 		chiave.setModelloDic(modDic);
@@ -1866,7 +1866,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 
 		for (int j = 0; j < chiaviCampiCalcolo.size(); j++)
 		{
-			GericoModel gm = (GericoModel) getCampo( (String) chiaviCampiCalcolo.elementAt(j));
+			GericoModel gm = getCampo( (String) chiaviCampiCalcolo.elementAt(j));
 			if (!gm.getCode().equals("CodiceStudio") && !gm.getCode().equals("OmocodiceCAF2") && !gm.getCode().equals("InizioCessazione")
 			        && !gm.getCode().equals("MesiAttPerImp") && !gm.getCode().equals("CodiceStudioRicavi")
 			    
@@ -1887,7 +1887,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 
 	public void gestisciEuro()
 	{
-		boolean euro = toBoolean( ( (GericoModel) getCampo("Euro")).getValue());
+		boolean euro = toBoolean( getCampo("Euro").getValue());
 		Enumeration valore = campi.elements();
 		while (valore.hasMoreElements())
 		{
@@ -2373,7 +2373,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	 */
 	private void impostaEuroCalcolo()
 	{
-		boolean euro = toBoolean( ( (GericoModel) getCampo("Euro")).getValue());
+		boolean euro = toBoolean( getCampo("Euro").getValue());
 		Enumeration valore = campi.elements();
 		while (valore.hasMoreElements())
 		{
@@ -3387,7 +3387,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 				infoCampiR = vCampiRicalcolo.get(j);
 				codDichiarato = infoCampiR.getCodiceDichiarato();
 				codRicalcolo = infoCampiR.getCodiceRicalcolo();
-				valoreRicalcolo = (String) hashCampiMotoreRicalcolo.get(codRicalcolo);
+				valoreRicalcolo = hashCampiMotoreRicalcolo.get(codRicalcolo);
 
 				codOld = codDichiarato;
 				if (filtro != null)
@@ -3427,7 +3427,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 						codOld = "B0040110";
 				}
 
-				valoreDichiarato = (String) hashCampiMotoreRicalcolo.get(codOld);
+				valoreDichiarato = hashCampiMotoreRicalcolo.get(codOld);
 
 				hashCampiMotoreRicalcolo.put(codOld, valoreRicalcolo);
 
@@ -3615,7 +3615,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 
 		if (codiceStudio.equalsIgnoreCase("uk23u"))
 		{
-			int tipoReddito = Integer.parseInt( ( (GericoModel) getCampo("TipRedd")).getValue());
+			int tipoReddito = Integer.parseInt( getCampo("TipRedd").getValue());
 			impostare = !(tipoReddito == 2);
 		}
 
@@ -3662,14 +3662,14 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 			sbCodiceBeanFlagApplicazione.setLength(0);
 
 			// Recupero il codice indicatore dalla lista.
-			codiceIndicatoreNE = (String) iteratorListaIndicatori.next();
+			codiceIndicatoreNE = iteratorListaIndicatori.next();
 
 			// Nome del bean relativo al flag KxxxxM.
 			sbCodiceBeanFlagApplicazione.append(UtilityGerico.getCodiceIndicatoreNormalita(codiceIndicatoreNE, true));
 			sbCodiceBeanFlagApplicazione.append("M");
 
 			// Recupero il bean relativo al flag di applicazione normalita.
-			gm = (GericoModel) getCampo(sbCodiceBeanFlagApplicazione.toString());
+			gm = getCampo(sbCodiceBeanFlagApplicazione.toString());
 			if (gm != null && !gm.getValue().equalsIgnoreCase("2"))
 			{
 				iteratorListaIndicatori.remove();
@@ -3682,8 +3682,8 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	 */
 	public void caricaHashcampiConDatiRicalcoloUK()
 	{
-		long ricavoStimatoRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KNRIST")));
-		long ricavoMinimoRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KNRIMI")));
+		long ricavoStimatoRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KNRIST")));
+		long ricavoMinimoRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KNRIMI")));
 		GericoModel gm = null;
 
 		try
@@ -3714,8 +3714,8 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		MappaturaNormalita mappatura = new MappaturaNormalita(codiceStudio);
 		Vector<String> vListaIndicatori = mappatura.getTabellaIndicatoriPerStudio(isImpresa);
 
-		long ricavoStimatoRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KNRIST")));
-		long ricavoMinimoRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KNRIMI")));
+		long ricavoStimatoRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KNRIST")));
+		long ricavoMinimoRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KNRIMI")));
 
 		// Filtro per il settaggio dei ricavi anticrisi ricalcolati.
 		ManagerFiltri managerFiltri = new ManagerFiltri();
@@ -3727,18 +3727,18 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 			if (campi.get(UtilityGerico.getCodiceIndicatoreNormalita("DuScorteNE", true) + "M") != null
 			        && ( (GericoModel) campi.get(UtilityGerico.getCodiceIndicatoreNormalita("DuScorteNE", true) + "M")).getValue().equals(
 			                "1"))
-				maggiorCvRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KRMACV")));
+				maggiorCvRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KRMACV")));
 			else
-				maggiorCvRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KNMACV")));
+				maggiorCvRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KNMACV")));
 		}
 		if (hashCampiMotoreRicalcolo.containsKey("KRNUCV"))
 		{
 			if (campi.get(UtilityGerico.getCodiceIndicatoreNormalita("IncCvProdNE", true) + "M") != null
 			        && ( (GericoModel) campi.get(UtilityGerico.getCodiceIndicatoreNormalita("IncCvProdNE", true) + "M")).getValue().equals(
 			                "1"))
-				nuovoCvRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KRNUCV")));
+				nuovoCvRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KRNUCV")));
 			else
-				nuovoCvRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KNNUCV")));
+				nuovoCvRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KNNUCV")));
 		}
 		if (hashCampiMotoreRicalcolo.containsKey("KRCARB"))
 			if (campi.get(UtilityGerico.getCodiceIndicatoreNormalita("IncCosCarNE", true) + "M") != null
@@ -3748,11 +3748,11 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 			        && ( (GericoModel) campi.get(UtilityGerico.getCodiceIndicatoreNormalita("ConsumiGiorNE", true) + "M")).getValue()
 			                .equals("1"))
 			{
-				maggiorCarbRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KRCARB")));
+				maggiorCarbRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KRCARB")));
 			}
 			else
 			{
-				maggiorCarbRicalc = Math.round(Double.parseDouble((String) hashCampiMotoreRicalcolo.get("KNCARB")));
+				maggiorCarbRicalc = Math.round(Double.parseDouble(hashCampiMotoreRicalcolo.get("KNCARB")));
 			}
 
 		GericoModel gm = null;
@@ -3782,7 +3782,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 			String codiceIndicatoreNE = null;
 			for (int i = 0; i < vListaIndicatori.size(); i++)
 			{
-				codiceIndicatoreNE = (String) vListaIndicatori.elementAt(i);
+				codiceIndicatoreNE = vListaIndicatori.elementAt(i);
 				this.caricaHashcampiConDatiRicalcolo(codiceIndicatoreNE);
 			}
 		}
@@ -3895,7 +3895,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		Iterator<String> iterCodiciRicalcolo = mappaSalvataggioCampiRicalcolo.keySet().iterator();
 		while (iterCodiciRicalcolo.hasNext())
 		{
-			codiceCampoRicalcolo = (String)iterCodiciRicalcolo.next();
+			codiceCampoRicalcolo = iterCodiciRicalcolo.next();
 			gmRicalcolo = getCampo(codiceCampoRicalcolo);
 			
 			try
@@ -4096,13 +4096,13 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		Iterator<String> mappaCoppieCodiciDichiaratoRicalcoIterator = mappaCoppieCodiciDichiaratoRicalco.keySet().iterator();
 		 while (mappaCoppieCodiciDichiaratoRicalcoIterator.hasNext())
 		 {
-			codiceCampoDichiarato = (String)mappaCoppieCodiciDichiaratoRicalcoIterator.next();
+			codiceCampoDichiarato = mappaCoppieCodiciDichiaratoRicalcoIterator.next();
 			gmDichiarato = getCampo(codiceCampoDichiarato);
 						
 			if (gmDichiarato != null)
 			{
 				valoreDichiarato = gmDichiarato.getValue();
-				codiceCampoRicalcolo = (String)mappaCoppieCodiciDichiaratoRicalco.get(codiceCampoDichiarato);
+				codiceCampoRicalcolo = mappaCoppieCodiciDichiaratoRicalco.get(codiceCampoDichiarato);
 				
 				gmRicalcolo = getCampo(codiceCampoRicalcolo);
 				try

@@ -181,7 +181,7 @@ public abstract class CorrettivoCrisi implements GericoConstants{
 			String appo = (String)chiavi.nextElement();
 			if( appo.startsWith("J") ){
 				String campoTmp = appo.substring(1);
-				h1.put(campoTmp, (String)h.get(appo) );
+				h1.put(campoTmp, h.get(appo) );
 				h.remove(appo);
 			}//end if
 		}//end while

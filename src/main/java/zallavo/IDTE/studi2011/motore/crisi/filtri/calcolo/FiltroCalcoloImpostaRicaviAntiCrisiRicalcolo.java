@@ -45,13 +45,13 @@ public class FiltroCalcoloImpostaRicaviAntiCrisiRicalcolo implements Filtro {
         /*
          * Calcoliamo un nuovo ricavo stimato
          */
-        long ricavoStimatoAnticrisiRicalc = (long) Math.round(Double
+        long ricavoStimatoAnticrisiRicalc = Math.round(Double
                 .parseDouble(hashCampiMotoreRicalcolo.get("KARIST")))
                 - totCorr;
         /*
          * Calcoliamo un nuovo ricavo minimo
          */
-        long ricavoMinimoAnticrisiRicalc = (long) Math.round(Double
+        long ricavoMinimoAnticrisiRicalc = Math.round(Double
                 .parseDouble(hashCampiMotoreRicalcolo.get("KARIMI")))
                 - totCorr;
 

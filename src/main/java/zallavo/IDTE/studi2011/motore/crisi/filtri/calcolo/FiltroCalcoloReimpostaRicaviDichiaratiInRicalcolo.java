@@ -54,7 +54,7 @@ public class FiltroCalcoloReimpostaRicaviDichiaratiInRicalcolo implements
 
     private GericoModel getCampo(String chiave,
             Hashtable<String, GericoModel> campi) {
-        GericoModel gm = (GericoModel) campi.get(chiave);
+        GericoModel gm = campi.get(chiave);
         return gm;
     }
 
