@@ -91,8 +91,7 @@ public class CodAttModel extends DocumentModel {
 	 * @return <b>True</b> se il codice è contenuto, <b>false</b> altrimenti.
 	 */
 	private boolean controlloDiRicerca(String valore) {
-		boolean esito= ricerca(valore);
-		return esito;
+		return ricerca(valore);
 	}
 	
 	/**

@@ -269,8 +269,7 @@ public class ValutaNumericModel extends NumericModel {
 	  double dVal=Long.parseLong(s)/1.93627;
 	  long lVal=Math.round(dVal);
 	  Long l=new Long(lVal);
-	  Long LEuroToLire=l;
-	  setValue(LEuroToLire.toString());
+	  setValue(l.toString());
 	} else {
       setValue(s);
 	}	

@@ -187,8 +187,7 @@ public class CheckDigit {
 
 	public String getcodfisc() {
 
-		String s = new String(this.codfisc);
-		return s;
+		return new String(this.codfisc);
 
 	}
 

@@ -82,8 +82,7 @@ public class CkPartitaIva {
 
 	public String getPartitaIva() {
 
-		String s = new String(this.partitaiva);
-		return s;
+		return new String(this.partitaiva);
 
 	}
 

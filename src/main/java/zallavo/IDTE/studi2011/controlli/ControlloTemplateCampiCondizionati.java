@@ -161,10 +161,9 @@ public class ControlloTemplateCampiCondizionati extends GericoControllo {
 
 		String[] arrayCodiciCampiRelativi = subComponente.split("\\*");
 		
-		String[] ss = arrayCodiciCampiRelativi;
 		int length = arrayCodiciCampiRelativi.length;
 		for (int i = 0; i < length; i++) {
-			codiceCampo = ss[i];
+			codiceCampo = arrayCodiciCampiRelativi[i];
 			listaCampiRelativi1.add(codiceCampo);
 		}		
 	}

@@ -159,22 +159,14 @@ public int contaStudiCongrui() {
  * @return il numero di posizioni non elaborate
  */
 public int contaStudiNonElaborati() {
-	int contaStudiNonElaborati = 0;
-
-	contaStudiNonElaborati = contaStudi - contaStudiElaborati;
-
-	return contaStudiNonElaborati;
+	return contaStudi - contaStudiElaborati;
 }
 /**
  * @return il numero di posizioni non memorizzate
  */
 public int contaStudiNonMemorizzati() {
 
-	int contaStudiNonMemorizzati = 0;
-
-	contaStudiNonMemorizzati = contaStudi - contaStudiMemorizzati;
-
-	return contaStudiNonMemorizzati;
+	return contaStudi - contaStudiMemorizzati;
 }
 /** 
   * Il metodo esegue le seguenti operazioni:
@@ -188,7 +180,6 @@ public void elabora(String recordDaElaborare)
 {
  recordST = new StringBuffer(recordDaElaborare);
     
- String  lineSeparator = LINE_SEPARATOR ;
  boolean sequenzaOk    = true;
     
  posizioneRecord++;
@@ -282,7 +273,7 @@ public void elabora(String recordDaElaborare)
 
      lunghezza1 = diagnosticaSB.length();
      diagnosticaSB.append(LINE_SEPARATOR + LINE_SEPARATOR );
-     diagnosticaSB.append("Record " + posizioneRecord).append(lineSeparator);
+     diagnosticaSB.append("Record " + posizioneRecord).append(LINE_SEPARATOR);
      diagnosticaSB.append("(*)").append(cfe.getMessage());
 
      lunghezzaDiagnosticaErrore += diagnosticaSB.length()-lunghezza1;
@@ -310,7 +301,7 @@ public void elabora(String recordDaElaborare)
        
      lunghezza1 = diagnosticaSB.length();
      diagnosticaSB.append(LINE_SEPARATOR + LINE_SEPARATOR);
-     diagnosticaSB.append("Record " + posizioneRecord).append(lineSeparator);
+     diagnosticaSB.append("Record " + posizioneRecord).append(LINE_SEPARATOR);
      diagnosticaSB.append("(*)").append(cfe.getMessage());
 
      lunghezzaDiagnosticaErrore += diagnosticaSB.length() - lunghezza1;
@@ -339,7 +330,7 @@ public void elabora(String recordDaElaborare)
      lunghezza1 = diagnosticaSB.length();
      diagnosticaSB.append(LINE_SEPARATOR + LINE_SEPARATOR);
 
-     diagnosticaSB.append("Record " + posizioneRecord).append(lineSeparator);
+     diagnosticaSB.append("Record " + posizioneRecord).append(LINE_SEPARATOR);
      diagnosticaSB.append("(*)").append(cfe.getMessage());
 
      lunghezzaDiagnosticaErrore += diagnosticaSB.length() - lunghezza1;
@@ -371,7 +362,7 @@ public void elabora(String recordDaElaborare)
      lunghezza1 = diagnosticaSB.length();
 
      diagnosticaSB.append(LINE_SEPARATOR + LINE_SEPARATOR);
-     diagnosticaSB.append("Record " + posizioneRecord).append(lineSeparator);
+     diagnosticaSB.append("Record " + posizioneRecord).append(LINE_SEPARATOR);
      diagnosticaSB.append("(*)").append(cfe.getMessage());
 
      lunghezzaDiagnosticaErrore += diagnosticaSB.length() - lunghezza1;
@@ -401,7 +392,7 @@ public void elabora(String recordDaElaborare)
 
      lunghezza1 = diagnosticaSB.length();
      diagnosticaSB.append(LINE_SEPARATOR + LINE_SEPARATOR );
-     diagnosticaSB.append("Record " + posizioneRecord).append(lineSeparator);
+     diagnosticaSB.append("Record " + posizioneRecord).append(LINE_SEPARATOR);
      diagnosticaSB.append("(*)").append(cfe.getMessage());
 
      lunghezzaDiagnosticaErrore += diagnosticaSB.length() - lunghezza1;
@@ -432,7 +423,7 @@ public void elabora(String recordDaElaborare)
 
       lunghezza1 = diagnosticaSB.length();
       diagnosticaSB.append(LINE_SEPARATOR + LINE_SEPARATOR);
-      diagnosticaSB.append("Record " + posizioneRecord).append(lineSeparator);
+      diagnosticaSB.append("Record " + posizioneRecord).append(LINE_SEPARATOR);
       diagnosticaSB.append("(*)").append(cfe.getMessage());
 
       lunghezzaDiagnosticaErrore += diagnosticaSB.length() - lunghezza1;
@@ -454,7 +445,7 @@ public void elabora(String recordDaElaborare)
 	  lunghezza1 = diagnosticaSB.length ();
 
 	  diagnosticaSB.append(LINE_SEPARATOR + LINE_SEPARATOR);
-	  diagnosticaSB.append("Record " + posizioneRecord).append(lineSeparator);
+	  diagnosticaSB.append("Record " + posizioneRecord).append(LINE_SEPARATOR);
 	  diagnosticaSB.append("(*)").append(
 	  "Il campo Euro e' errato");
     	  
@@ -507,11 +498,7 @@ public java.lang.StringBuffer getOutputSB() {
  */
 private String getRecCorr() 
 {
- String ultimoElemento = null;
-    
- ultimoElemento = (String)recordLetti.elementAt(recordLetti.size()-1);
-    
- return ultimoElemento;
+ return (String)recordLetti.elementAt(recordLetti.size()-1);
 }
 /**
  * Restituisce il record che precede il record corrente.
@@ -519,9 +506,7 @@ private String getRecCorr()
  */
 private String getRecPrec() 
 {
- String penultimoElemento = null;
- penultimoElemento = (String)recordLetti.elementAt(recordLetti.size()-2);
- return penultimoElemento;
+ return (String)recordLetti.elementAt(recordLetti.size()-2);
 }
 /**
  * Controlla se un record e' di coda.

@@ -370,8 +370,7 @@ public class ModelloSet implements GericoConstants {
    public Hashtable getTipoRecord(){
       ServizioPosizioneSet file=new ServizioPosizioneSet();
       try{
-         Hashtable beans=file.leggi(SystemPath.GERICO_DATI +"beans");
-         return beans;         
+         return file.leggi(SystemPath.GERICO_DATI +"beans");
       } catch (IOException io){
          errori.addElement("E");
          errori.addElement("Impossibile creare il file "+ SystemPath.GERICO_DATI + "beans");

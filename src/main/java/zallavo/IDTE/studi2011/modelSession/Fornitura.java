@@ -171,8 +171,7 @@ public class Fornitura extends Observable implements Runnable, GericoConstants
 					statoElab.setElaborazioniEffettuate(nNumByteLetti);
 				    if(elabora)
 				    {
-				    	String primaRiga = rigaLetta;
-				    	elaboraRecord.getOutputSB().append(primaRiga+'\r'+'\n');
+				    	elaboraRecord.getOutputSB().append(rigaLetta+'\r'+'\n');
 						fornituraset.scrivi(elaboraRecord.getOutputSB(), new StringBuilder(fileFornitura.substring(0,finePercorso)).append(SystemPath.FILE_SEPARATOR).append(fileOut).toString(), false);
 						elaboraRecord.getOutputSB().setLength(0);
 				    }
@@ -227,8 +226,7 @@ public class Fornitura extends Observable implements Runnable, GericoConstants
 
 					    if(elabora)
 					    {
-					    	String ultimaRiga = rigaLetta;
-					    	elaboraRecord.getOutputSB().append(ultimaRiga+'\r'+'\n');
+					    	elaboraRecord.getOutputSB().append(rigaLetta+'\r'+'\n');
 							fornituraset.scrivi(elaboraRecord.getOutputSB(),new StringBuilder(fileFornitura.substring(0,finePercorso)).append(SystemPath.FILE_SEPARATOR).append(fileOut).toString(), true);
 					    	elaboraRecord.getOutputSB().setLength(0);
 					    }

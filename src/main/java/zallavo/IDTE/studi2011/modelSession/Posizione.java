@@ -1914,8 +1914,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	 */
 	public GericoModel getCampo(final String chiave)
 	{
-		final GericoModel gm = (GericoModel) campi.get(chiave);
-		return gm;
+		return (GericoModel) campi.get(chiave);
 	}
 
 	/**
@@ -2004,8 +2003,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	 */
 	public Vector getControlliQM(final int indice)
 	{
-		final Vector vec = (Vector) controlliQM.elementAt(indice);
-		return vec;
+		return (Vector) controlliQM.elementAt(indice);
 	}
 
 	/**
@@ -3333,8 +3331,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	 */
 	private Hashtable duplicaHashtable(final Hashtable hashSorgente)
 	{
-		Hashtable hashDuplicato = (Hashtable) hashSorgente.clone();
-		return hashDuplicato;
+		return (Hashtable) hashSorgente.clone();
 	}
 
 	/**

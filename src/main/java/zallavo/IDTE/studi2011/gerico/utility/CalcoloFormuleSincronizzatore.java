@@ -18,9 +18,7 @@ public class CalcoloFormuleSincronizzatore {
 				  getLongValue(par_htGericoModels, "F01801") + getLongValue(par_htGericoModels, "F02201") + (getLongValue(par_htGericoModels, "F02301") - getLongValue(par_htGericoModels, "F02302")) +
 				  getLongValue(par_htGericoModels, "F01901") + (getLongValue(par_htGericoModels, "F02001")+ getLongValue(par_htGericoModels, "F02101")) + getLongValue(par_htGericoModels, "F02302");
 				  
-				  long valoreRedditoPerditaImpresa = ricavi - costi;
-
-				  return valoreRedditoPerditaImpresa;
+				  return ricavi - costi;
 
 	}
 	
@@ -31,9 +29,7 @@ public class CalcoloFormuleSincronizzatore {
 				  costi = getLongValue(par_htGericoModels, "G00501") + getLongValue(par_htGericoModels, "G00601") + getLongValue(par_htGericoModels, "G00701") + getLongValue(par_htGericoModels, "G00801") +
 				  getLongValue(par_htGericoModels, "G00901") + getLongValue(par_htGericoModels, "G01101") + getLongValue(par_htGericoModels, "G01201");
 				  
-				  long valoreRedditoPerditaProf = compensi - costi;
-
-				  return valoreRedditoPerditaProf;
+				  return compensi - costi;
 
 	}
 	

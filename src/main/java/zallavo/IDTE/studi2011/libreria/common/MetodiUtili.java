@@ -70,10 +70,9 @@ public class MetodiUtili implements GericoConstants {
 	 */
 	public static String controllaCodice(String code, String description) {
 
-		String codice = code;
 		try {
 			if (code.length() > 1)
-				Integer.parseInt(codice.substring(1));
+				Integer.parseInt(code.substring(1));
 			else
 				Integer.parseInt("");
 		} catch (NumberFormatException nfe) {
@@ -543,9 +542,7 @@ public class MetodiUtili implements GericoConstants {
 
 		DateFormat df = new SimpleDateFormat("dd MMMM yyyy", Locale.ITALIAN);
 		// Restituisce la data formattata
-		String ris = df.format(dt);
-
-		return ris;
+		return df.format(dt);
 
 	}
 
@@ -724,8 +721,7 @@ public class MetodiUtili implements GericoConstants {
 	* @return Hashtable di output
 	*/
 	public static Hashtable<String, String> duplicaHashtable(Hashtable<String, String> hashSorgente){
-		Hashtable<String, String> hashDuplicato = (Hashtable<String, String>)hashSorgente.clone();
-		return hashDuplicato;
+		return (Hashtable<String, String>)hashSorgente.clone();
 	}
 	
 }

@@ -70,8 +70,7 @@ public class CodiciRegionali {
 	public static String getValoreCodiceRegione(String codiceStudio, Hashtable<String, String> ht) {
 		if ((getCodiceCampoRegione(codiceStudio) != null) && ht.containsKey(getCodiceCampoRegione(codiceStudio))) {
     		int i = Integer.parseInt(ht.get(getCodiceCampoRegione(codiceStudio)));
-    		String codice = (i)<10 ? "0".concat(Integer.toString(i)): Integer.toString(i);
-    		return codice;
+    		return (i)<10 ? "0".concat(Integer.toString(i)): Integer.toString(i);
     	} else {
     		return CodiciRegioneGenerator.generaCodiciRegione(codiceStudio, ht);
     	}
@@ -86,8 +85,7 @@ public class CodiciRegionali {
 
 	public static int getValoreCodiceRegione1Byte(String codiceStudio, Hashtable<String, String> ht) {
 		if ((getCodiceCampoRegione(codiceStudio) != null) && ht.containsKey(getCodiceCampoRegione(codiceStudio))) {
-    		int i = Integer.parseInt(ht.get(getCodiceCampoRegione(codiceStudio)));
-    		return i;
+    		return Integer.parseInt(ht.get(getCodiceCampoRegione(codiceStudio)));
     	}
 		return 0;
     }

@@ -33,14 +33,11 @@ public class LettoreRisorse {
 	}
 	
 	public BufferedReader leggiFileDaJar(String nomeRisorsa) {
-		BufferedReader br = null;
-		br = new BufferedReader(creaInputStreamReaderDaJar(nomeRisorsa));
-		return br;
+		return new BufferedReader(creaInputStreamReaderDaJar(nomeRisorsa));
 	}
 	
 	public InputStreamReader creaInputStreamReaderDaJar(String nomeRisorsa){
-		InputStreamReader isr = new InputStreamReader(creaInputStreamDaJar(nomeRisorsa));
-		return isr;
+		return new InputStreamReader(creaInputStreamDaJar(nomeRisorsa));
 	}
 	
 	public InputStream creaInputStreamDaJar(String nomeRisorsa){
@@ -49,10 +46,8 @@ public class LettoreRisorse {
 	}
 	
 	public URL leggiUrlDaJar(String nomeRisorsa){
-		URL url = null;
 		ResourcesLoader resourcesLoader = new ResourcesLoader();
-		url = resourcesLoader.getURL(nomeRisorsa);
-		return url;
+		return resourcesLoader.getURL(nomeRisorsa);
 	}
 	
 	public String leggiStringaUrlDaJar(String nomeRisorsa){

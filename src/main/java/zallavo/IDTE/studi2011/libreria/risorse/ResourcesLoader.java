@@ -109,9 +109,7 @@ public class ResourcesLoader
         
         bytesToGet = new byte[count];
         System.arraycopy(bytesToLoad, 0, bytesToGet, 0, count);   
-        InputStream isStripped = new ByteArrayInputStream(bytesToGet);
-        
-        return isStripped;
+        return new ByteArrayInputStream(bytesToGet);
 	}	
 
 

@@ -102,13 +102,11 @@ public class CorrettivoCrisi3 extends CorrettivoCrisi implements GericoConstants
 			double QF_RF_ART93,
 			double QF_SERVIZI_EURO,// altri servizi
 			double QF_CST_SERVIZIO_EURO ) {
-		double costiVar;
 		// la parte relativa ad acquisti e variazioni rimanenze, se negativa, vale zero
-		costiVar = (Math.max(
+		return (Math.max(
 				(QF_ACQ_EURO + QF_PRODSER_EURO  +  QF_EI_PRIME_EURO - QF_RF_PRIME_EURO + QF_EI_ART93_EURO - QF_RF_ART93 )
 				, 0d)     
 				+ QF_SERVIZI_EURO+ QF_CST_SERVIZIO_EURO);
-		return costiVar;
 	}
 
 	/**
@@ -123,10 +121,8 @@ public class CorrettivoCrisi3 extends CorrettivoCrisi implements GericoConstants
 	( double QG_COMP_TERZ_EURO,
 			double QG_CONS_EURO,
 			double QG_ALTRO_SPS_EURO  ) {
-		double costiVar;
 		// QG04 + QG05 + QG06
-		costiVar = QG_COMP_TERZ_EURO  + QG_CONS_EURO + QG_ALTRO_SPS_EURO;
-		return costiVar;
+		return QG_COMP_TERZ_EURO  + QG_CONS_EURO + QG_ALTRO_SPS_EURO;
 	}
 
 
@@ -418,10 +414,7 @@ public class CorrettivoCrisi3 extends CorrettivoCrisi implements GericoConstants
 	 */
 
 	private boolean confrontoCostiVariabili() {
-		boolean esito = false;
-		esito = (COSTI_VARIABILI < COSTI_VAR_STORICI )?true:false;
- 
-		return esito;
+		return (COSTI_VARIABILI < COSTI_VAR_STORICI )?true:false;
 	}
 
 

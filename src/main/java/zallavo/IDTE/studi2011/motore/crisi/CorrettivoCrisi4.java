@@ -114,8 +114,7 @@ public class CorrettivoCrisi4 extends CorrettivoCrisi implements GericoConstants
 	private boolean sommaCampiXUgualeCento() throws Exception{
 		double QX_COMPENSI_INC_ANNO_P = CalcoliUtili.getDoubleValue(CODE_QX_COMPENSI_INC_ANNO_P, hashCampi);
 		double  QX_COMPENSI_INC_ALTRO_P = CalcoliUtili.getDoubleValue(CODE_QX_COMPENSI_INC_ALTRO_P, hashCampi);
-		boolean esito = (( QX_COMPENSI_INC_ANNO_P +   QX_COMPENSI_INC_ALTRO_P) == 100);
-		return esito;
+		return (( QX_COMPENSI_INC_ANNO_P +   QX_COMPENSI_INC_ALTRO_P) == 100);
 	}
 
 

@@ -54,8 +54,7 @@ public class FiltroCalcoloReimpostaRicaviDichiaratiInRicalcolo implements
 
     private GericoModel getCampo(String chiave,
             Hashtable<String, GericoModel> campi) {
-        GericoModel gm = campi.get(chiave);
-        return gm;
+        return campi.get(chiave);
     }
 
 }
