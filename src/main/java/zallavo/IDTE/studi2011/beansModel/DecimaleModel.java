@@ -9,7 +9,7 @@ import javax.swing.text.BadLocationException;
 public class DecimaleModel extends NumericModel 
 {
     private long defaultValue = 0;
-    private String defaultValueFormattato = MetodiUtili.formattaStringa("", length, 0, '0');
+    private String defaultValueFormattato = MetodiUtili.formattaStringa("", length, MetodiUtili.SINISTRA, '0');
     private final short CAMPO_CORRETTO = 0;
     private final short CAMPO_NON_NUMERICO = 1;
     private final short LUNGHEZZA_ERRATA = 2;
@@ -25,7 +25,7 @@ public class DecimaleModel extends NumericModel
     	String valoreFormattato  = super.getValue().toString();
     	if (isNumeric(valoreFormattato))
     		if (valoreFormattato.length()<length)
-    			valoreFormattato = MetodiUtili.formattaStringa(valoreFormattato, length, 0, '0');
+    			valoreFormattato = MetodiUtili.formattaStringa(valoreFormattato, length, MetodiUtili.SINISTRA, '0');
     	try {
 			setValue(valoreFormattato);
 		} catch (ControlloFormaleException e) {}

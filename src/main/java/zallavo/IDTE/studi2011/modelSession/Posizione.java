@@ -232,7 +232,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	{
 		// calcolo degli incrementi da applicare ai parametri dei controlli, ricavati il codice del primo QM.
 		Vector descrizioniQM = new Vector();
-		descrizioniQM = getQuadroMultiplo(0, 4);
+		descrizioniQM = getQuadroMultiplo(0, SPECIFICA_CAMPI);
 		int inc = MetodiUtili.verificaIncremento(descrizioniQM)[0];
 		int decr = MetodiUtili.verificaIncremento(descrizioniQM)[1];
 		Vector specPrimoQM = (Vector) specificheControlliQM.firstElement();
@@ -712,8 +712,8 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		{
 			// Determino il codice del campo comune o provincia nel quadro multiplo.
 			String elemento = null;
-			Vector vecModelQM = getQuadroMultiplo(0, 1);
-			Vector vecCodiciQM = getQuadroMultiplo(0, 2);
+			Vector vecModelQM = getQuadroMultiplo(0, TIPO_MODEL_CAMPI);
+			Vector vecCodiciQM = getQuadroMultiplo(0, CODICE_CAMPI);
 
 			for (int i = 0; i < vecModelQM.size(); i++)
 			{
@@ -762,7 +762,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 
 		for (int i = 0; i < nCampiMult; i++)
 		{
-			String codiceRiferimento = (String) getQuadroMultiplo(0, 2).elementAt(i);
+			String codiceRiferimento = (String) getQuadroMultiplo(0, CODICE_CAMPI).elementAt(i);
 			for (int j = 0; j < nQuadMult; j++)
 			{
 				StringBuffer sbCodice = new StringBuffer(codiceRiferimento);
@@ -772,7 +772,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 				}
 				sbCodice.append(j + 1);
 
-				codice = (String) getQuadroMultiplo(j, 2).elementAt(i);
+				codice = (String) getQuadroMultiplo(j, CODICE_CAMPI).elementAt(i);
 				gm = (GericoModel) getCampi().get(codice);
 				valore = gm.getFormattedValue();
 				if (gm.isDefaultValue() && !valore.trim().equals(""))
@@ -972,7 +972,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	{
 		for (int i = 0; i < numeroMaxQuadri; i++)
 		{
-			Vector vecCodici = getQuadroMultiplo(i, 2);
+			Vector vecCodici = getQuadroMultiplo(i, CODICE_CAMPI);
 			for (int j = 0; j < vecCodici.size(); j++)
 			{
 				if (vecCodici.elementAt(j).equals(codice))
@@ -1372,9 +1372,9 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 
 			sbNomeFile.append(codiceStudio.toLowerCase());
 			sbNomeFile.append(SystemPath.FILE_SEPARATOR_JAR);
-			sbNomeFile.append(specif_lineVet.get(3));
+			sbNomeFile.append(specif_lineVet.get(MODEL_QUARTO_PARAMETRO));
 
-			specif_lineVet.remove(3);
+			specif_lineVet.remove(MODEL_QUARTO_PARAMETRO);
 
 			specif_lineVet.add(sbNomeFile.toString());
 			gm = creaBean.creaComboBoxFile(specif_lineVet, tipoRecord);
@@ -1926,16 +1926,16 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	{
 		switch (tipoCampo)
 		{
-			case 0: // valore del campo
-				return ( (GericoModel) getCampo(getCampoMultiplo(indiceCampo, 2))).getValue();
-			case 1: // tipo di model
+			case VALORE_CAMPI: // valore del campo
+				return ( (GericoModel) getCampo(getCampoMultiplo(indiceCampo, CODICE_CAMPI))).getValue();
+			case TIPO_MODEL_CAMPI: // tipo di model
 				return ( (String[]) quadroMultiplo.elementAt(indiceCampo))[0];
-			case 2: // codice del campo
+			case CODICE_CAMPI: // codice del campo
 				return ( (String[]) quadroMultiplo.elementAt(indiceCampo))[1].substring(0, 6);
 			case 3: // codice nota
 				return ( (String[]) quadroMultiplo.elementAt(indiceCampo))[1].substring(7, 10);
-			case 6: // valore di stampa
-				return ( (GericoModel) getCampo(getCampoMultiplo(indiceCampo, 2))).getPrintValue();
+			case PRINT_VALUE_CAMPI: // valore di stampa
+				return ( (GericoModel) getCampo(getCampoMultiplo(indiceCampo, CODICE_CAMPI))).getPrintValue();
 			default:
 				return (null);
 		}
@@ -1960,11 +1960,11 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		int indice = indiceQuadroMultiplo * getNumeroCampiMultiplo() + indiceCampo;
 		switch (tipoCampo)
 		{
-			case 4: // specifica del campo
+			case SPECIFICA_CAMPI: // specifica del campo
 				return quadroMultiplo.elementAt(indice);
 
-			case 5: // model del campo
-				return ( (GericoModel) getCampo(getCampoMultiplo(indice, 2)));
+			case MODEL_CAMPI: // model del campo
+				return ( (GericoModel) getCampo(getCampoMultiplo(indice, CODICE_CAMPI)));
 
 			default:
 				return getCampoMultiplo(indice, tipoCampo);
@@ -2086,12 +2086,12 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 
 		for (int i = 0; i < getNumeroCampiMultiplo(); i++)
 		{
-			String[] specifiche = (String[]) getCampoMultiplo(i, numeroQuadriMultipli, 4);
+			String[] specifiche = (String[]) getCampoMultiplo(i, numeroQuadriMultipli, SPECIFICA_CAMPI);
 			costruisciCampo(specifiche);
 		}
 
 		// ritorna i codici del quadro appena inserito
-		final Vector codici = getQuadroMultiplo(numeroQuadriMultipli, 2);
+		final Vector codici = getQuadroMultiplo(numeroQuadriMultipli, CODICE_CAMPI);
 		final Vector models = new Vector();
 		for (int i = 0; i < codici.size(); i++)
 		{
@@ -2246,25 +2246,25 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 				recordT.append(chiave);
 				if (gm instanceof CodiceCatastaleModel || gm instanceof ProvinciaModel)
 				{
-					recordT.append(MetodiUtili.formattaStringa(valore = gm.getValue(), 11, 1, ' '));
+					recordT.append(MetodiUtili.formattaStringa(valore = gm.getValue(), 11, MetodiUtili.DESTRA, ' '));
 				}
 				else if (gm instanceof ComboBoxModelGerico || gm instanceof SettMercModel || gm instanceof SettMercModelAmb
 				        || gm instanceof SettMercModelBev || gm instanceof ComboBoxFile)
 				{
 					valore = gm.getFormattedValue();
-					valore = MetodiUtili.formattaStringa(valore, gm.length(), 0, '0');
-					recordT.append(MetodiUtili.formattaStringa(valore, 11, 0, ' '));
+					valore = MetodiUtili.formattaStringa(valore, gm.length(), MetodiUtili.SINISTRA, '0');
+					recordT.append(MetodiUtili.formattaStringa(valore, 11, MetodiUtili.SINISTRA, ' '));
 				}
 				else if (gm instanceof ComboBoxCustomModel)
 				{
 					valore = gm.getFormattedValue();
-					valore = MetodiUtili.formattaStringa(valore, gm.length(), 1, '0');
-					recordT.append(MetodiUtili.formattaStringa(valore, 11, 1, ' '));
+					valore = MetodiUtili.formattaStringa(valore, gm.length(), MetodiUtili.DESTRA, '0');
+					recordT.append(MetodiUtili.formattaStringa(valore, 11, MetodiUtili.DESTRA, ' '));
 				}
 				else
 				{
 					valore = gm.getFormattedValue();
-					recordT.append(MetodiUtili.formattaStringa(valore, 11, 0, ' '));
+					recordT.append(MetodiUtili.formattaStringa(valore, 11, MetodiUtili.SINISTRA, ' '));
 				} // end else
 			}
 		} // end for (int i = 0; i < codici.size(); i++)
@@ -2491,7 +2491,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		int indexQM = chiaviCampiNonPosizionali.indexOf(codiceNumeroQM);
 		for (int i = 0; i < quadroMultiplo.size(); i++)
 		{
-			chiaviCampiNonPosizionali.insertElementAt(getCampoMultiplo(i, 2),
+			chiaviCampiNonPosizionali.insertElementAt(getCampoMultiplo(i, CODICE_CAMPI),
 			        indexQM + 1);
 
 			indexQM++;
@@ -2559,7 +2559,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	 */
 	public boolean isQuadroMultiploAssente(final int indice)
 	{
-		final Vector models = getQuadroMultiplo(indice, 5);
+		final Vector models = getQuadroMultiplo(indice, MODEL_CAMPI);
 		for (int i = 0; i < models.size(); i++)
 		{
 			final GericoModel gm = (GericoModel) models.elementAt(i);
@@ -2748,7 +2748,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	 */
 	private void rimuoviModelQuadroMultiplo(final int indice)
 	{
-		final Vector codici = getQuadroMultiplo(indice, 2);
+		final Vector codici = getQuadroMultiplo(indice, CODICE_CAMPI);
 		for (int i = 0; i < codici.size(); i++)
 		{
 			campi.remove(codici.elementAt(i));
@@ -2768,7 +2768,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		if (numeroQuadriMultipli == 1)
 		{
 			// riporta al default tutti i model del quadro
-			final Vector models = getQuadroMultiplo(0, 5);
+			final Vector models = getQuadroMultiplo(0, MODEL_CAMPI);
 			for (int i = 0; i < models.size(); i++)
 			{
 				( (GericoModel) models.elementAt(i)).setDefaultValue();
@@ -2782,8 +2782,8 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 			// Shift dei dati dei quadri successivi.
 			for (int i = indice; i < numeroQuadriMultipli - 1; i++)
 			{
-				final Vector valori = getQuadroMultiplo(i + 1, 0);
-				final Vector models = getQuadroMultiplo(i, 5);
+				final Vector valori = getQuadroMultiplo(i + 1, VALORE_CAMPI);
+				final Vector models = getQuadroMultiplo(i, MODEL_CAMPI);
 				for (int j = 0; j < valori.size(); j++)
 				{
 					try
@@ -3146,7 +3146,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 	 */
 	private void sezionaRecordT(final String record)
 	{
-		int inizio = 101; // numero di bytes presenti nel record di testa
+		int inizio = LUNGHEZZA_TESTA; // numero di bytes presenti nel record di testa
 		String codice = new String();
 		String valore = new String();
 		;
@@ -3190,7 +3190,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 							if (quadriAssenti[i] == true)
 							{
 								trovatoErrato = false;
-								final Vector codici = getQuadroMultiplo(i, 2);
+								final Vector codici = getQuadroMultiplo(i, CODICE_CAMPI);
 
 								for (int j = 0; j < codici.size(); j++)
 								{
@@ -3527,8 +3527,8 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		{
 			// Determino il codice del campo comune o provincia nel quadro multiplo.
 			String elemento = null;
-			Vector vecModelQM = getQuadroMultiplo(0, 1);
-			Vector vecCodiciQM = getQuadroMultiplo(0, 2);
+			Vector vecModelQM = getQuadroMultiplo(0, TIPO_MODEL_CAMPI);
+			Vector vecCodiciQM = getQuadroMultiplo(0, CODICE_CAMPI);
 
 			for (int i = 0; i < vecModelQM.size(); i++)
 			{
@@ -3573,7 +3573,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 
 		for (int i = 0; i < nCampiMult; i++)
 		{
-			String codiceRiferimento = (String) getQuadroMultiplo(0, 2).elementAt(i);
+			String codiceRiferimento = (String) getQuadroMultiplo(0, CODICE_CAMPI).elementAt(i);
 			for (int j = 0; j < nQuadMult; j++)
 			{
 				StringBuffer sbCodice = new StringBuffer(codiceRiferimento);
@@ -3583,7 +3583,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 				}
 				sbCodice.append(j + 1);
 
-				codice = (String) getQuadroMultiplo(j, 2).elementAt(i);
+				codice = (String) getQuadroMultiplo(j, CODICE_CAMPI).elementAt(i);
 				gm = (GericoModel) getCampi().get(codice);
 				valore = gm.getFormattedValue();
 				if (gm.isDefaultValue() && !valore.trim().equals(""))
