@@ -1927,7 +1927,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 		switch (tipoCampo)
 		{
 			case VALORE_CAMPI: // valore del campo
-				return ( (GericoModel) getCampo(getCampoMultiplo(indiceCampo, CODICE_CAMPI))).getValue();
+				return getCampo(getCampoMultiplo(indiceCampo, CODICE_CAMPI)).getValue();
 			case TIPO_MODEL_CAMPI: // tipo di model
 				return ( (String[]) quadroMultiplo.elementAt(indiceCampo))[0];
 			case CODICE_CAMPI: // codice del campo
@@ -1935,7 +1935,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 			case 3: // codice nota
 				return ( (String[]) quadroMultiplo.elementAt(indiceCampo))[1].substring(7, 10);
 			case PRINT_VALUE_CAMPI: // valore di stampa
-				return ( (GericoModel) getCampo(getCampoMultiplo(indiceCampo, CODICE_CAMPI))).getPrintValue();
+				return getCampo(getCampoMultiplo(indiceCampo, CODICE_CAMPI)).getPrintValue();
 			default:
 				return (null);
 		}
@@ -1964,7 +1964,7 @@ public final class Posizione implements GestioneQuadroMultiplo, GericoConstants
 				return quadroMultiplo.elementAt(indice);
 
 			case MODEL_CAMPI: // model del campo
-				return ( (GericoModel) getCampo(getCampoMultiplo(indice, CODICE_CAMPI)));
+				return getCampo(getCampoMultiplo(indice, CODICE_CAMPI));
 
 			default:
 				return getCampoMultiplo(indice, tipoCampo);
