@@ -89,17 +89,7 @@ public class FrmSceltaPosizione extends JPanel {
 					this.tastoPremuto = new Messaggio().lanciaMessaggio(this, descrizioneErrore);
 					if (this.tastoPremuto == 0) {
 						if (i == descrizioniErrori.size() - 1) {
-							this.pannello.setVisible(false);
-							this.owner.rimuoviPannello();
-							// return al controller che gestisce il pannello chiamante di
-							// aver inserito tutti i dati richiesti
-							Vector app = new Vector();
-							app.addElement(this.azione);
-							app.addElement(this);
-							app.addElement("fase2");
-
-							// attivo l' event handling del controller
-							this.owner.aggiungiController(app);
+							passaAllaFase2();
 						}
 					} else {
 						break;
@@ -110,18 +100,22 @@ public class FrmSceltaPosizione extends JPanel {
 			}
 		} else {
 			this.tastoPremuto = 0;
-			this.pannello.setVisible(false);
-			this.owner.rimuoviPannello();
-			// return al controller che gestisce il pannello chiamante di
-			// aver inserito tutti i dati richiesti
-			Vector app = new Vector();
-			app.addElement(this.azione);
-			app.addElement(this);
-			app.addElement("fase2");
-
-			// attivo l' event handling del controller
-			this.owner.aggiungiController(app);
+			passaAllaFase2();
 		}
+	}
+
+	private void passaAllaFase2() {
+		this.pannello.setVisible(false);
+		this.owner.rimuoviPannello();
+		// return al controller che gestisce il pannello chiamante di
+		// aver inserito tutti i dati richiesti
+		Vector app = new Vector();
+		app.addElement(this.azione);
+		app.addElement(this);
+		app.addElement("fase2");
+
+		// attivo l' event handling del controller
+		this.owner.aggiungiController(app);
 	}
 
 	public ChiaveStudio getChiaveSelezionata() {
