@@ -203,6 +203,7 @@ public class FrmMain extends JFrame implements GericoConstants {
 				ivjJFrameContentPane.setLayout(new java.awt.BorderLayout());
 				ivjJFrameContentPane.setEnabled(false);
 				getJFrameContentPane().add(gettoolBar(), "North");
+				getJFrameContentPane().add(getJStatusBar(), "South");
 				getJFrameContentPane().setBackground(Color.white);				
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);

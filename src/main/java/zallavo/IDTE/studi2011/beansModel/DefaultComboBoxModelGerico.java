@@ -50,7 +50,7 @@ public class DefaultComboBoxModelGerico extends AbstractListModel implements Com
      */
 	public int getSelectedIndex() {
 		for (int i=0; i<getSize();i++)	{
-			if (getSelectedItem().equals(getElementAt(i))) {
+			if (getSelectedItem() != null && getSelectedItem().equals(getElementAt(i))) {
 				return i;
 			} 
 		}
@@ -91,6 +91,8 @@ public class DefaultComboBoxModelGerico extends AbstractListModel implements Com
 	public void removeAllItems() {
 		int	size = items.size();
 		items.removeAllElements();
+		if (size > 0)
+			fireIntervalRemoved(this, 0, size-1);
 	}
 	
 	public void removeItem(Object item) {
@@ -102,6 +104,7 @@ public class DefaultComboBoxModelGerico extends AbstractListModel implements Com
 	
 	public void removeItemAt(int from) {
 		items.removeElementAt(from);
+		fireIntervalRemoved(this, from, from);
 	}
 
 	/**

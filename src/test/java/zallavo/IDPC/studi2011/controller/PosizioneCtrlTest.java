@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -13,7 +14,10 @@ import java.util.List;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
+import javax.swing.event.ListDataEvent;
+import javax.swing.event.ListDataListener;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.AfterEach;
@@ -117,9 +121,36 @@ class PosizioneCtrlTest {
 			lista.getActionButton().doClick();
 		});
 		FrmPosizione riaperta = (FrmPosizione) programma.inCima().pannelloAttivo;
+		Component barraDiStato = ProgrammaDiProva.trova(MainCtrl.getFinestra(), "JStatusBar");
+		assertTrue(barraDiStato != null && barraDiStato.isShowing(), "barra di stato non visibile");
 		assertEquals("ROSSI", ((JTextComponent) ProgrammaDiProva.trova(riaperta, "Cognome")).getText());
 		assertEquals("200.000", ((JTextComponent) ProgrammaDiProva.trova(riaperta, "F00101")).getText());
 		assertEquals("nota: ricarico = 30% # prova", ((JTextComponent) ProgrammaDiProva.trova(riaperta, "V00101")).getText());
+	}
+
+	@Test
+	void laComboDegliStudiAvvisaLaVistaDiOgniRigaToltaEAggiunta() throws Exception {
+		programma = new ProgrammaDiProva("PosizioneCtrlTest-studi");
+		menu("JMenuItemNuova");
+		suEdt(() -> {
+			PannelloNuovaPosizione pannello = (PannelloNuovaPosizione) programma.inCima().pannelloAttivo;
+			JComboBox studi = pannello.getPannelloInserimentoDatiPosizione().getCodiciStudio();
+			int[] righe = { studi.getModel().getSize() };
+			studi.getModel().addListDataListener(new ListDataListener() {
+				public void intervalAdded(ListDataEvent e) {
+					righe[0] += e.getIndex1() - e.getIndex0() + 1;
+				}
+				public void intervalRemoved(ListDataEvent e) {
+					righe[0] -= e.getIndex1() - e.getIndex0() + 1;
+				}
+				public void contentsChanged(ListDataEvent e) {
+				}
+			});
+			// la scelta dalla combo e la selezione nell'albero ricaricano ciascuna gli studi dell'attivita'
+			((FrmPannelloCodiciAttivita) pannello.getComponentSelezione()).getComboCodiciAttivita().setSelectedItem("477210");
+			assertEquals(1, studi.getModel().getSize());
+			assertEquals(1, righe[0]);
+		});
 	}
 
 	@Test
