@@ -867,7 +867,7 @@ public class MyStringBuffer
 	 * */
 	public synchronized void setLength(int lunghezza, int orientamento, char carattereRiempimento)
 	{
-		String value = this.toString();
+		String value = this.toString().substring(0, Math.min(lunghezza, this.length()));
 
 		this.setLength(lunghezza-value.length());
 		for (int i = 0; i < this.length(); i++) 
@@ -879,12 +879,12 @@ public class MyStringBuffer
 		{
 			case LEFT: 
 			{
-				this.append(value);
+				this.insert(0, value);
 			}
 			break;
 			case RIGHT:
 			{
-				this.insert(0, value);
+				this.append(value);
 			}
 			break;
 			default : break;
