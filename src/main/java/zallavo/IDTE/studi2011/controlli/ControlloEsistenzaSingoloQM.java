@@ -101,8 +101,8 @@ public class ControlloEsistenzaSingoloQM extends GericoControllo {
             }
         }
         else{
-            esito = true;
             for(int i = 0; i < numeroQuadriMultipli; i++){
+                esito = true;
                 for(int j=0; j < codiciQuadroMultiplo.size(); j++){
                     String app = "";
                     int pos = Integer.parseInt(codiciQuadroMultiplo.elementAt(j).substring(1,4));
