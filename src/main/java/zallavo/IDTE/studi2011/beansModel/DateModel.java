@@ -226,6 +226,11 @@ public class DateModel implements GericoModel
         	codiceErrore = "020";
         	throw new ControlloFormaleException("Il campo " + MetodiUtili.controllaCodice(code, description) + " contiene caratteri alfanumerici!");
         }
+        if (valore.length() < 8)
+        {
+        	codiceErrore = "022";
+        	throw new ControlloFormaleException("Il campo " + MetodiUtili.controllaCodice(code, description) + " ha lunghezza errata.");
+        }
         
         giorno = daStringaaIntero(this.getGiorno()); 			// converto la stringa del giorno in un intero
         mese = daStringaaIntero(this.getMese());			// converto la stringa del mese in un intero
