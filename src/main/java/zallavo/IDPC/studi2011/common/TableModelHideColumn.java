@@ -184,6 +184,17 @@ public class TableModelHideColumn extends TableModelSort{
 	}
 
 	/**
+	 * Imposta il valore specificando il numero della riga ed il numero della colonna
+	 * 
+	 * @param	valore Valore della cella
+	 * @param	indiceRiga Numero della riga
+	 * @param	indiceColonna Numero della colonna visibile
+	 */
+	public void setValueAt(Object valore, int indiceRiga, int indiceColonna) {
+		super.setValueAt(valore, indiceRiga, elementAtIndexes(indiceColonna));
+	}
+
+	/**
 	 * Inizializza il numero di colonne non visibili
 	 */
 	private void initialize() {
