@@ -221,6 +221,7 @@ public class FrmAlbero extends AbstractTreePane implements GericoConstants{
 		Enumeration enumeration=null;
 		Enumeration enumProgr=null;
 
+		rootNode.removeAllChildren();
 		tree = createTree();
 		tree.setSelectionPath (new TreePath(rootNode) );
 		FiltroChiaviStudio filtroChiaviStudio = new FiltroChiaviStudio(chiaviPresenti);
@@ -260,6 +261,8 @@ public class FrmAlbero extends AbstractTreePane implements GericoConstants{
 
 
 
+		if (scrollPane != null)
+			this.remove(scrollPane);
 		scrollPane = new JScrollPane(tree);
 		scrollPane.getAccessibleContext().setAccessibleName("Pannello Scorrimento");
 		scrollPane.getAccessibleContext().setAccessibleDescription("Pannello scorrimento");
