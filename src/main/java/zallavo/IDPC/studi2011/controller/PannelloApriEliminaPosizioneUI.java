@@ -82,6 +82,10 @@ public class PannelloApriEliminaPosizioneUI extends PannelloSceltaPosizioneUI {
 	protected void installListeners() {
 		if (codiceFiscaleListener == null)codiceFiscaleListener = createCodiceFiscaleListener();
 		if (codiceAttivitaListener == null)codiceAttivitaListener = createCodiceAttivitaListener();
+		view.getCodFiscPI().addFocusListener(codiceFiscaleListener);
+		view.getCodFiscPI().addActionListener(codiceFiscaleListener);
+		view.getCodAtt().addFocusListener(codiceAttivitaListener);
+		view.getCodAtt().addActionListener(codiceAttivitaListener);
 	}
 	public void installUI(JComponent c) {
 		view = (PannelloApriEliminaPosizione)c;
